@@ -1,0 +1,54 @@
+package com.misara.qqpigs.ui.goods.adapter;
+
+import android.app.Activity;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.ui.goods.entity.BuyParaEntity;
+
+import org.jetbrains.annotations.Nullable;
+
+import java.util.List;
+
+/**
+ * Two row types: 1 is a group title, 2 is a chip group listing the specs of that group.
+ */
+public class BuyParaAdapter extends BaseMultiItemQuickAdapter<BuyParaEntity, BaseViewHolder> {
+    private final Activity mActivity;
+
+    public BuyParaAdapter(List<BuyParaEntity> data, Activity context) {
+        super(data);
+        mActivity = context;
+        // These type numbers must match the item type each BuyParaEntity reports, or the row gets
+        // no layout.
+        addItemType(1, R.layout.default_adapter_linkage_primary);
+        addItemType(2, R.layout.item_chip_group);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, @Nullable BuyParaEntity item) {
+        switch (helper.getItemViewType()) {
+            case 1:
+                helper.setText(R.id.tv_group, item.getTitle());
+                break;
+            case 2:
+                // Chips are appended to the recycled group without clearing it first, so a rebound
+                // holder keeps the chips it already had.
+                ChipGroup chipGroup = helper.getView(R.id.chip_group);
+                for (int i = 0; i < item.getSpecInfo().size(); i++) {
+                    Chip chip = (Chip) mActivity.getLayoutInflater().inflate(R.layout.item_chip, chipGroup, false);
+                    chip.setText(item.getSpecInfo().get(i).getColor());
+                    chipGroup.addView(chip);
+                    // This registration runs again for every chip; one call would register the id
+                    // just the same.
+                    addChildClickViewIds(R.id.chip_content);
+                }
+                break;
+        }
+    }
+
+
+}

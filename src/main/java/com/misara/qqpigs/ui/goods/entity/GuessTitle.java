@@ -1,0 +1,11 @@
+package com.misara.qqpigs.ui.goods.entity;
+
+import lombok.Data;
+
+/**
+ * Empty marker type; it carries no fields.
+ */
+@Data
+public class GuessTitle {
+
+}

@@ -1,0 +1,64 @@
+package com.misara.qqpigs.ui.home.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.biz.Glide4Engine;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
+import com.misara.qqpigs.ui.home.res.TodayPromotion;
+import com.misara.qqpigs.util.MoneyTextUtil;
+
+/**
+ * Same binding as HomeGoodsAdapter, but uses the promotion item layout.
+ */
+public class HomePromotionAdapter extends BaseQuickAdapter<TodayPromotion, BaseViewHolder> {
+
+
+    public HomePromotionAdapter() {
+        super(R.layout.item_goods_home_promotion);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, TodayPromotion classifyItem) {
+        ImageView imageView = (ImageView) holder.findView(R.id.iv_goods);
+        TextView tvGoodsName = (TextView) holder.findView(R.id.tv_goods_name);
+        TextView moneyView = (TextView) holder.findView(R.id.moneyView);
+
+        // Images get 4dp rounded corners converted to pixels for this screen density.
+        Glide4Engine.loadRoundRectImage(getContext(), classifyItem.getImgUrl(),dpToPx(getContext(), 4), imageView);
+        tvGoodsName.setText(classifyItem.getItemName());
+        MoneyTextUtil.setText(moneyView, classifyItem.getActualPrice() + "", 11);
+        holder.setText(R.id.tv_time,
+                String.format(getContext().getString(R.string.timecost),classifyItem.getTimeCost()));
+
+        holder.getView(R.id.container_root)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Item, spec and store codes plus the name are passed for GoodsActivity to
+                        // load the goods.
+                        Intent intent = new Intent(getContext(), GoodsActivity.class)
+                                .putExtra("item_code", classifyItem.getItemCode())
+                                .putExtra("item_name", classifyItem.getItemName())
+                                .putExtra("spec_code", classifyItem.getSpecCode())
+                                .putExtra("store_code", classifyItem.getStoreCode());
+                        getContext().startActivity(intent);
+                    }
+                });
+    }
+
+    /**
+     * dp to px with +0.5 rounding: 4dp at density 2.75 gives 11.5, which becomes 11.
+     */
+    private int dpToPx(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+
+}

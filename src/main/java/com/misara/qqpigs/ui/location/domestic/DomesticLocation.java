@@ -1,0 +1,7 @@
+package com.misara.qqpigs.ui.location.domestic;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DomesticLocation {
+}

@@ -1,0 +1,9 @@
+package com.misara.qqpigs.ui.order;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class AddressList implements Serializable {
+}

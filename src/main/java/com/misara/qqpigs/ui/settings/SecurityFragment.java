@@ -1,0 +1,94 @@
+package com.misara.qqpigs.ui.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.misara.qqpigs.MainActivity;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.ToolbarManager;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.ProgressSubscriber;
+import org.evvilor.common.http.RetrofitManager;
+import org.evvilor.common.util.SPUtils;
+
+/**
+ * Account security: phone binding, password change and account cancellation.
+ */
+@Keep
+public class SecurityFragment extends Fragment {
+
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_security, container, false);
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    Toolbar toolbar = requireView().findViewById(R.id.toolbar);
+    ToolbarManager.setToolBarCustomizeForFragment((AppCompatActivity) requireActivity(), toolbar, R.string.toolbar_security);
+
+    TextView account = requireView().findViewById(R.id.tv_account);
+    TextView phone = requireView().findViewById(R.id.tv_phone);
+    LinearLayout bindingPhone = requireView().findViewById(R.id.ll_binding_phone);
+    LinearLayout modifyPassword = requireView().findViewById(R.id.ll_modify_password);
+    LinearLayout logout = requireView().findViewById(R.id.ll_logout);
+    // Both values come from local storage, so they are only as fresh as the last write by
+    // ProfileFragment or login.
+    account.setText(SPUtils.getInstance().getString("account"));
+    phone.setText(SPUtils.getInstance().getString("mobile"));
+    bindingPhone.setOnClickListener(v->{
+      FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+      // a bound phone shows the current number first, otherwise go straight to binding
+      if (phone.length()>0) {
+        CurrentPhoneFragment currentPhoneFragment = new CurrentPhoneFragment();
+        transaction.replace(R.id.fl_manager_content, currentPhoneFragment, "currentPhoneFragment");
+
+      }else{
+        // Argument 1 picks the bind-new-phone mode of ModifyPhoneFragment.
+        ModifyPhoneFragment modifyPhoneFragment = ModifyPhoneFragment.newInstance(1);
+        transaction.replace(R.id.fl_manager_content, modifyPhoneFragment, "modifyPhoneFragment");
+      }
+      transaction.addToBackStack(null);
+      transaction.commit();
+    });
+    modifyPassword.setOnClickListener(v->{
+      FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+      ModifyPasswordFragment modifyPasswordFragment = new ModifyPasswordFragment();
+      transaction.replace(R.id.fl_manager_content, modifyPasswordFragment, "modifyPasswordFragment");
+      transaction.addToBackStack(null);
+      transaction.commit();
+    });
+
+    // Cancels the account on the server, then restarts MainActivity in a new task that replaces
+    // the current one.
+    logout.setOnClickListener(v-> RetrofitManager.getInstance().toSubscribe(
+            RetrofitManager.createApi(CrmEbApi.class).accountCancel().map(new BaseFunction<>()),
+            new ProgressSubscriber<>(result -> {
+              Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
+              Intent intent = new Intent(getActivity(), MainActivity.class);
+              // CLEAR_TASK together with NEW_TASK would drop all activities; without NEW_TASK only
+              // CLEAR_TOP and NO_HISTORY apply here.
+              intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+              startActivity(intent);
+              // getActivity() can be null if the fragment is detached before the response arrives.
+              getActivity().finish();
+            }, getContext())));
+  }
+}
