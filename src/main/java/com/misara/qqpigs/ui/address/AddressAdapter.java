@@ -27,12 +27,6 @@ public class AddressAdapter extends BaseQuickAdapter<AddressData, BaseViewHolder
 
 
     @Override
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
-
-    }
-
-    @Override
     protected void convert(@NonNull BaseViewHolder holder, AddressData item) {
         // Any value other than 1 counts as not default.
         boolean check=item.getDefaultAddr()==1;// 1 为默认地址

@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.goods;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -388,7 +389,7 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                     StoreRecommend recommend = new StoreRecommend();
                     // An empty recommendation list leaves the placeholder in slot 4.
                     if (mRes.size() > 0) {
-                        List<GoodsInfo> recommendList = new ArrayList<>(mRes.size());
+                        List<StoreRecommendRes> recommendList = new ArrayList<>(mRes.size());
                         recommendList.addAll(mRes);
                         recommend.setMRes(recommendList);
                         mData.set(4, recommend);
@@ -482,7 +483,7 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                                         .setImageEngine(GlideEngine.createGlideEngine())
                                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia media) {
+                                            public boolean onLongPressDownload(Context context, LocalMedia media) {
                                                 return false;
                                             }
 

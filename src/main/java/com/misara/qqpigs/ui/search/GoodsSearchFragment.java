@@ -263,7 +263,7 @@ public class GoodsSearchFragment extends Fragment implements View.OnClickListene
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class)
                         .searchComprehensive(req)
-                        .map(new BaseFunction<PageRes<List<SearchRes>>>()),
+                        .map(new BaseFunction<>()),
                 new ProgressSubscriber<>((res) -> {
                     // Branches on the server's total, not on the size of the returned page.
                     if (res.getTotal() > 0) {

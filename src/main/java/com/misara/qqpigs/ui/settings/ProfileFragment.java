@@ -162,7 +162,7 @@ public class ProfileFragment extends Fragment {
    * success.
    */
   private void saveFace(String face){
-    Map<String, Object> parameters = new HashMap<>(2);
+    Map<String, String> parameters = new HashMap<>(2);
     parameters.put("face", face);
     RetrofitManager.getInstance().toSubscribe(
             RetrofitManager.createApi(CrmEbApi.class)

@@ -25,11 +25,6 @@ public class NearbyAddressAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHold
     }
 
     @Override
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
-    }
-
-    @Override
     protected void convert(@NotNull BaseViewHolder helper, PoiInfo item) {
         // Uses the place name as the title line and its address as the second line.
         helper.setText(R.id.tv_received_address, item.getName());

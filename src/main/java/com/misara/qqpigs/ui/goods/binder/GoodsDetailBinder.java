@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.goods.binder;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,7 +48,7 @@ public class GoodsDetailBinder extends QuickItemBinder<String> {
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(Context context, LocalMedia media) {
                                 // Returning false leaves the long press unhandled here.
                                 return false;
                             }
