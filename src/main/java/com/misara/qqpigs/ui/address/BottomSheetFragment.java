@@ -98,7 +98,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 		ivClose.setOnClickListener(v -> fragment.dismiss());
 
 		mAdapter.setOnItemClickListener((adapter, view1, position) -> {
-			RegionRes regionRes =  adapter.getItem(position);
+			RegionRes regionRes = (RegionRes) adapter.getItem(position);
 			// The level is inferred from which codes are null: a province item carries only a
 			// province code, so the next list requested is its cities.
 			if (regionRes.getProvinceCode() != null && regionRes.getCityCode() == null && regionRes.getDistrictCode() == null) {
