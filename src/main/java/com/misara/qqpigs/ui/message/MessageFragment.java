@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.ConstantManager;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
@@ -118,7 +119,7 @@ public class MessageFragment extends Fragment {
                                     // An empty message list would throw here.
                                     mReq.setToId(dialogListRes.getDialogMessageList().get(0).getFrom());
                                     RetrofitManager.getInstance().toSubscribe(
-                                            RetrofitManager.createApi(ImApi.class, "http://im.service.example/")
+                                            RetrofitManager.createApi(ImApi.class, ConstantManager.IM_API)
                                                     .deleteDialog(mReq)
                                                     .map(new BaseFunction<>())
                                             , new ProgressSubscriber<>(result -> {
@@ -244,7 +245,7 @@ public class MessageFragment extends Fragment {
         // With no stored user id, the dialog request is skipped and the empty view is shown.
         if (uid.length() > 0) {
             RetrofitManager.getInstance().toSubscribe(
-                    RetrofitManager.createApi(ImApi.class, "http://im.service.example/")
+                    RetrofitManager.createApi(ImApi.class, ConstantManager.IM_API)
                             .dialogList(uid)
                             .map(new BaseFunction<>())
                     , new ProgressSubscriber<>(res -> {
