@@ -4,13 +4,13 @@ import com.misara.qqpigs.ui.message.DialogListRes;
 import com.misara.qqpigs.ui.message.DialogReq;
 import com.misara.qqpigs.ui.message.HistoryMsgReq;
 import com.misara.qqpigs.ui.message.HistoryMsgRes;
-import com.misara.qqpigs.ui.message.MarkMsg;
 import com.misara.qqpigs.ui.message.MessageReq;
 
 import io.reactivex.Observable;
 
 import org.evvilor.common.http.BaseResponse;
 import org.evvilor.common.http.PageRes;
+import org.evvilor.common.util.MarkMsg;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
