@@ -217,8 +217,8 @@ public class MainActivity extends AppCompatActivity {
                 // Also cached in App's static fields for code that reads them without an event.
                 App.latitude = location.getLatitude();
                 App.longitude = location.getLongitude();
-                SPUtils.getInstance().put("LAT", location.getLatitude());
-                SPUtils.getInstance().put("LNG", location.getLongitude());
+                SPUtils.getInstance().put("latitude", location.getLatitude());
+                SPUtils.getInstance().put("longitude", location.getLongitude());
                 // getAddress() is dereferenced directly; the address and city stored here come
                 // from that object.
                 SPUtils.getInstance().put("Address", location.getAddress().address);

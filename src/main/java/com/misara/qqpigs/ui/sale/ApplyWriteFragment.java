@@ -123,12 +123,12 @@ public class ApplyWriteFragment extends Fragment {
         mReq.setOrderDetailCode(orderDetailCode);
         mReq.setOrderStoreCode(orderStoreCode);
         Toolbar toolbar = requireView().findViewById(R.id.toolbar);
-        // Type 0 shows the goods-return title; every other value shows the money-only refund
-        // title.
+        // Type 0 (the money card) shows the money-only refund title; every other value shows the
+        // goods-return title.
         if (type == 0) {
-            ToolbarManager.setToolBarCustomizeForFragment(requireActivity(), toolbar, R.string.toolbar_sale_goods);
-        } else {
             ToolbarManager.setToolBarCustomizeForFragment(requireActivity(), toolbar, R.string.toolbar_sale_money);
+        } else {
+            ToolbarManager.setToolBarCustomizeForFragment(requireActivity(), toolbar, R.string.toolbar_sale_goods);
         }
         checkbox = requireView().findViewById(R.id.checkbox);
         cb_goods_select = requireView().findViewById(R.id.cb_goods_select);

@@ -383,8 +383,8 @@ public class AddressPickerDialogFragment extends DialogFragment implements View.
             if (bdLocation != null) {
                 App.latitude = bdLocation.getLatitude();
                 App.longitude = bdLocation.getLongitude();
-                SPUtils.getInstance().put("LAT", bdLocation.getLatitude());
-                SPUtils.getInstance().put("LNG", bdLocation.getLongitude());
+                SPUtils.getInstance().put("latitude", bdLocation.getLatitude());
+                SPUtils.getInstance().put("longitude", bdLocation.getLongitude());
                 SPUtils.getInstance().put("Address", bdLocation.getAddress().city + bdLocation.getAddress().district + bdLocation.getAddress().street);
                 SPUtils.getInstance().put("CITY", bdLocation.getAddress().city);
                 PoiInfo poiInfo = new PoiInfo();
