@@ -1,0 +1,66 @@
+// Stand-in for the app's backend (stubs/server): the user's dialogs and messages (ImApi).
+package com.misara.qqpigs.backend;
+
+import static com.misara.qqpigs.backend.Backend.IM;
+
+import com.misara.qqpigs.im.MessageType;
+import com.misara.qqpigs.ui.message.DialogListRes;
+import com.misara.qqpigs.ui.message.DialogReq;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+final class MessageApi {
+
+    private MessageApi() {
+    }
+
+    static void routes(Backend b) {
+        b.route("GET", IM + "message/dialogList/{userId}", c -> {
+            State.User u = c.user();
+            if (!u.uid.equals(c.var("userId"))) throw Helpers.fail("无权查看该用户的消息");
+            List<State.Dialog> dialogs = new ArrayList<>(c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).values());
+            dialogs.sort(Comparator.comparingLong((State.Dialog d) -> d.msgs.get(d.msgs.size() - 1).timestamp).reversed());
+            List<DialogListRes> out = new ArrayList<>();
+            for (State.Dialog d : dialogs) {
+                DialogListRes x = new DialogListRes();
+                x.setFromId(d.peerId);
+                x.setFromName(d.peerName);
+                x.setType(MessageType.SINGLE_CHAT.getMsgType());
+                int unread = 0;
+                List<DialogListRes.DialogMessageListBean> msgs = new ArrayList<>();
+                for (int k = d.msgs.size() - 1; k >= 0; k--) {
+                    State.Msg m = d.msgs.get(k);
+                    if (!m.read && m.to.equals(u.uid)) unread++;
+                    DialogListRes.DialogMessageListBean y = new DialogListRes.DialogMessageListBean();
+                    y.setId(m.id);
+                    y.setMsgId(m.msgId);
+                    y.setFrom(m.from);
+                    y.setFromName(m.fromName);
+                    y.setTo(m.to);
+                    y.setToName(m.toName);
+                    y.setContent(m.content);
+                    y.setMsgType(m.msgType);
+                    y.setTimestamp(m.timestamp);
+                    y.setIsRead(m.read ? 1 : 0);
+                    y.setUrl(m.url);
+                    msgs.add(y);
+                }
+                x.setMessageUnRead(String.valueOf(unread));
+                x.setDialogMessageList(msgs);
+                out.add(x);
+            }
+            return Helpers.page(out, 1, Math.max(1, out.size()));
+        });
+        b.route("POST", IM + "message/deleteDialog", c -> {
+            State.User u = c.user();
+            DialogReq r = c.body(DialogReq.class);
+            LinkedHashMap<String, State.Dialog> mine = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+            String peer = u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId();
+            if (peer == null || mine.remove(peer) == null) throw Helpers.notFound("会话");
+            return true;
+        });
+    }
+}
