@@ -4,6 +4,7 @@
 package com.misara.qqpigs.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +35,7 @@ import javax.imageio.ImageIO;
  */
 public final class Backend {
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** Paths of the base URLs: CrmEbApi under BASE_API's, ImApi under IM_API's. */
     static final String API = URI.create(ConstantManager.BASE_API).getPath();
     static final String IM = URI.create(ConstantManager.IM_API).getPath();

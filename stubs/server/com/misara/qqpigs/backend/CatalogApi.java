@@ -24,7 +24,7 @@ import com.misara.qqpigs.ui.goods.GoodsGuess;
 import com.misara.qqpigs.ui.goods.GoodsInfo;
 import com.misara.qqpigs.ui.goods.GoodsSpecifications;
 import com.misara.qqpigs.ui.goods.GoodsStore;
-import com.misara.qqpigs.ui.goods.SpecInfo;
+import com.misara.qqpigs.ui.goods.entity.SpecInfo;
 import com.misara.qqpigs.ui.goods.StoreRecommendRes;
 import com.misara.qqpigs.ui.goods.req.CommentListReq;
 import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
@@ -389,7 +389,6 @@ final class CatalogApi {
                 x.setColor(s.color);
                 x.setImgUrl(c.img(s.img));
                 x.setActualPrice(money(s.price));
-                x.setAdvicePrice(money(s.advice));
                 x.setStockRemain(s.stock);
                 specs.add(x);
             }
