@@ -229,13 +229,17 @@ final class AuthApi {
             String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
             if (head.matches("(?is).*name=\"file\".*")) {
                 State.Upload u = new State.Upload();
-                Matcher type = Pattern.compile("(?i)Content-Type:\\s*([^\\r\\n]+)").matcher(head);
-                u.type = type.find() ? type.group(1).trim() : "application/octet-stream";
                 int from = headEnd + 4, to = next - 2;
                 u.bytes = java.util.Arrays.copyOfRange(body, from, Math.max(from, to));
                 if (u.bytes.length == 0) throw fail("文件为空");
                 Matcher fn = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
                 String file = fn.find() ? fn.group(1) : "";
+                Matcher type = Pattern.compile("(?i)Content-Type:\\s*([^\\r\\n]+)").matcher(head);
+                u.type = type.find() ? type.group(1).trim() : "";
+                if (u.type.isEmpty() || u.type.startsWith("multipart/") || u.type.startsWith("application/octet-stream")) {
+                    String guess = java.net.URLConnection.guessContentTypeFromName(file);
+                    u.type = guess != null ? guess : "application/octet-stream";
+                }
                 String ext = file.lastIndexOf('.') >= 0 ? file.substring(file.lastIndexOf('.')).replaceAll("[^.\\w]", "") : "";
                 String name = c.st.code("F") + ext;
                 c.st.uploads.put(name, u);
