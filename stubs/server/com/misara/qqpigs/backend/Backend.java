@@ -171,7 +171,7 @@ public final class Backend {
                 }
             }
             if (handler == null) {
-                reply(ex, 404, envelope(ConstantManager.NOT_FOUND, null, "接口不存在"));
+                reply(ex, 200, envelope(ConstantManager.NOT_FOUND, null, "接口不存在"));
                 return;
             }
             Object data;
