@@ -2,8 +2,12 @@
 // info and the order string with this server's key and reading the auth code back.
 package com.misara.qqpigs.backend;
 
+import com.alipay.sdk.app.AuthTask;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,14 +16,40 @@ final class Alipay {
     private Alipay() {
     }
 
-    /** Signs the auth info the app built: the same text with sign_type and sign appended. */
-    static String sign(String content) {
-        return content + "&sign_type=HMAC-SHA256&sign=" + Helpers.hmac(content);
+    /**
+     * Signs the auth info the app built (the same text with sign_type and sign appended) and
+     * remembers the auth code Alipay will hand out for it: the SDK stand-in's prefix and the first
+     * 16 hex digits of the SHA-256 of the signed text.
+     */
+    static String sign(State st, String content) {
+        String signed = content + "&sign_type=HMAC-SHA256&sign=" + Helpers.hmac(content);
+        st.aliAuth.put(AuthTask.AUTH_CODE_PREFIX + sha256(signed).substring(0, 16), signed);
+        return signed;
     }
 
-    /** The Alipay user an auth code stands for. TODO: match the Alipay stand-in's auth code. */
-    static String userOf(String authCode) {
-        return authCode;
+    /**
+     * The Alipay user (uid) an auth code stands for; only codes for auth info this server signed
+     * count, once. Alipay grants as the account signed in on the device, which the SDK stand-in
+     * does not name, so the user is told by the requesting app's ids.
+     */
+    static String userOf(State st, String authCode) {
+        String signed = st.aliAuth.remove(authCode);
+        if (signed == null) throw Helpers.fail("支付宝授权码无效");
+        StringBuilder app = new StringBuilder();
+        for (String pair : signed.split("&"))
+            if (pair.startsWith("app_id=") || pair.startsWith("pid=")) app.append(pair);
+        return "2088" + sha256(app.toString()).substring(0, 12);
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)))
+                hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The order string the app hands to the Alipay SDK for a trade. */

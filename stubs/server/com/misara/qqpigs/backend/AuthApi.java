@@ -58,7 +58,7 @@ final class AuthApi {
             c.st.tokens.values().removeIf(u.uid::equals);
             return true;
         });
-        b.route("GET", API + "alipay/auth/aliSign", c -> Alipay.sign(need(c.query("content"), "缺少授权信息")));
+        b.route("GET", API + "alipay/auth/aliSign", c -> Alipay.sign(c.st, need(c.query("content"), "缺少授权信息")));
         b.route("POST", API + "alipay/auth/reg", c -> bind(c, c.body(RegisterReq.class), "ali:"));
         b.route("POST", API + "wechat/auth/reg", c -> bind(c, c.body(RegisterReq.class), "wx:"));
 
@@ -155,7 +155,7 @@ final class AuthApi {
                 return session(c, u != null ? u : st.newUser(r.getPhone()));
             }
             case 1:
-                return thirdParty(c, "ali:", Alipay.userOf(need(r.getCode(), "缺少授权码")));
+                return thirdParty(c, "ali:", Alipay.userOf(st, need(r.getCode(), "缺少授权码")));
             case 0: {
                 String openid = st.wechatCodes.remove(need(r.getCode(), "缺少授权码"));
                 if (openid == null) throw fail("微信授权码无效");
@@ -166,30 +166,53 @@ final class AuthApi {
         }
     }
 
-    /** A bound third-party identity signs in; an unbound one gets a token to bind a phone with. */
+    /**
+     * A bound third-party identity signs in. An unbound WeChat user gets only an access token to
+     * bind a phone with; an unbound Alipay user gets an account at once (Alipay quick sign-in),
+     * and the token too, to bind a phone later.
+     */
     private static SignRes thirdParty(Call c, String kind, String id) {
-        for (State.User u : c.st.users.values())
-            if (!u.cancelled && id.equals("ali:".equals(kind) ? u.aliUid : u.openid)) return session(c, u);
+        boolean ali = "ali:".equals(kind);
+        State.User bound = null;
+        for (State.User u : c.st.users.values()) if (!u.cancelled && id.equals(ali ? u.aliUid : u.openid)) bound = u;
+        if (bound == null && ali) {
+            bound = c.st.newUser(null);
+            bound.aliUid = id;
+        }
         String accessToken = UUID.randomUUID().toString().replace("-", "");
         c.st.pendingBind.put(accessToken, kind + id);
-        SignRes res = new SignRes();
-        res.setStatus(UserEnum.LoginStatus.UNREGISTER_UNBIND_PARTY.getCode());
+        SignRes res = bound != null ? session(c, bound) : new SignRes();
+        if (bound == null) res.setStatus(UserEnum.LoginStatus.UNREGISTER_UNBIND_PARTY.getCode());
         res.setAccessToken(accessToken);
-        if ("ali:".equals(kind)) res.setAliUid(id);
+        if (ali) res.setAliUid(id);
         else res.setOpenid(id);
         return res;
     }
 
-    /** Binds a phone (checked by SMS) to the third-party identity the access token was given for. */
+    /**
+     * Binds a phone (checked by SMS) to the third-party identity the access token was given for:
+     * the phone's account takes the identity, or the identity's account takes the phone.
+     */
     private static SignRes bind(Call c, RegisterReq r, String kind) {
+        boolean ali = "ali:".equals(kind);
         String pending = c.st.pendingBind.get(need(r.getAccessToken(), "授权已失效"));
-        String id = kind.equals("ali:") ? r.getAliUid() : r.getOpenId();
+        String id = ali ? r.getAliUid() : r.getOpenId();
         if (pending == null || !pending.equals(kind + id)) throw fail("授权已失效，请重新授权");
         checkSms(c.st, r.getPhone(), r.getAuthCode());
         c.st.pendingBind.remove(r.getAccessToken());
         State.User u = c.st.userByPhone(r.getPhone());
+        for (State.User other : c.st.users.values()) {
+            if (!id.equals(ali ? other.aliUid : other.openid)) continue;
+            if (u == null && !other.cancelled) {
+                u = other;
+                u.phone = r.getPhone();
+            } else if (other != u) {
+                if (ali) other.aliUid = null;
+                else other.openid = null;
+            }
+        }
         if (u == null) u = c.st.newUser(r.getPhone());
-        if (kind.equals("ali:")) u.aliUid = id;
+        if (ali) u.aliUid = id;
         else u.openid = id;
         return session(c, u);
     }

@@ -188,7 +188,6 @@ final class OrderApi {
             for (State.Order o : own(c.st, u, c.body(OrderAction.class).getOrderStoreCode())) {
                 if (o.status != SHIPPED) throw fail("订单当前状态不能确认收货");
                 o.status = APPRAISE;
-                o.received = System.currentTimeMillis();
                 statusLine(o.parcel, "已签收", "包裹已签收，感谢使用");
             }
             return true;
@@ -706,8 +705,6 @@ final class OrderApi {
         t.outTradeNo = r.getOrderStoreCode();
         t.orderStoreCodes = new ArrayList<>();
         for (State.Order o : list) t.orderStoreCodes.add(o.orderStoreCode);
-        t.amount = amount;
-        t.payType = payType;
         c.st.trades.put(t.outTradeNo, t);
         String subject = c.st.stores.get(list.get(0).storeCode).storeName + "订单";
         Map<String, Object> sign = new LinkedHashMap<>();
@@ -750,7 +747,6 @@ final class OrderApi {
             State.Order o = st.orders.get(code);
             o.status = WAIT_SEND;
             o.paid = System.currentTimeMillis();
-            o.payType = t.payType;
             for (State.OrderLine l : o.lines) st.items.get(l.itemCode).sales += l.count;
             st.storeMessage(o.storeCode, o.uid, "您的订单" + o.orderStoreCode + "已支付，商家正在备货");
         }

@@ -148,19 +148,16 @@ final class State {
         int status;
         Integer statusBeforeRefund;
         int sendType;
-        Integer payType;
         AddressAddReq address;
         List<OrderLine> lines = new ArrayList<>();
         BigDecimal freight, packCost;
-        long created, paid, sent, cancelled, received;
+        long created, paid, sent, cancelled;
         Parcel parcel;
     }
 
     static final class Trade {
         String outTradeNo;
         List<String> orderStoreCodes;
-        BigDecimal amount;
-        int payType;
         boolean paid;
     }
 
@@ -194,7 +191,6 @@ final class State {
 
     static final class Dialog {
         String peerId, peerName;
-        int type;
         List<Msg> msgs = new ArrayList<>();
     }
 
@@ -211,6 +207,8 @@ final class State {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> wechatCodes = new HashMap<>();
+    /** Alipay auth codes still to be used, to the auth info this server signed for them. */
+    final Map<String, String> aliAuth = new HashMap<>();
     /** Access tokens handed out to a third-party identity that has no account yet: token to "wx:openid" or "ali:uid". */
     final Map<String, String> pendingBind = new HashMap<>();
     final Map<String, List<AddressAddReq>> addresses = new HashMap<>();
@@ -291,7 +289,7 @@ final class State {
         User u = new User();
         u.uid = code("U");
         u.phone = phone;
-        u.account = phone;
+        u.account = phone != null ? phone : u.uid;
         u.nickName = phone == null ? "用户" + u.uid : "用户" + phone.substring(Math.max(0, phone.length() - 4));
         u.gender = 0;
         u.signature = "";
