@@ -280,7 +280,7 @@ final class State {
         for (Region c : r.children) indexRegion(c, r);
     }
 
-    /** A new code: prefix, a time stamp and a running number, unique for this server. */
+    /** A new code: the prefix and a running number, unique for this server. */
     String code(String prefix) {
         return prefix + seq.incrementAndGet();
     }
