@@ -414,7 +414,7 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                     // title are appended after the detail images.
                     RetrofitManager.getInstance().toSubscribe(
                             RetrofitManager.createApi(CrmEbApi.class)
-                                    .goodDesc(itemCode, itemCode)
+                                    .goodDesc(specCode, itemCode)
                                     .map(new BaseFunction<>()), new ProgressSubscriber<>(desc -> {
                                 PriceDes des = new PriceDes();
                                 des.setPriceDesc(desc);
