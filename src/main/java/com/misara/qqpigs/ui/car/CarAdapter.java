@@ -122,14 +122,6 @@ public class CarAdapter extends BaseMultiItemQuickAdapter<CarEntity, BaseViewHol
 
     }
 
-    /**
-     * Pass-through override; the constructor registers this adapter itself as the click listener.
-     */
-    @Override
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
-    }
-
 
     //条目子控件事件
     @Override
