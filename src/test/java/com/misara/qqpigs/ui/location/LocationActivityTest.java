@@ -3,7 +3,6 @@ package com.misara.qqpigs.ui.location;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** The 海外 page shows the groups of R.string.domestic as titles, and a tap selects one and scrolls to it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationActivityTest {
 
     @Test
