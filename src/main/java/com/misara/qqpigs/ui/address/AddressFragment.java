@@ -160,6 +160,8 @@ public class AddressFragment extends Fragment {
         // 初始化加载更多
         initLoadMore();
 
+        // The view is made again on coming back from the form, so the list starts at page 1.
+        pageNum = 1;
         queryData();
     }
 
