@@ -49,6 +49,7 @@ import com.misara.qqpigs.ui.search.SearchStoreRes;
 import com.misara.qqpigs.ui.star.StarData;
 import com.misara.qqpigs.ui.store.StoreGroupReq;
 import com.misara.qqpigs.ui.store.StoreGroupRes;
+import com.misara.qqpigs.ui.store.StoreHomeReq;
 import com.misara.qqpigs.ui.store.StoreReq;
 import com.misara.qqpigs.ui.store.StoreRes;
 
@@ -569,6 +570,16 @@ final class CatalogApi {
         b.route("GET", API + "store/storeEnv/{storeCode}", c -> {
             List<String> out = new ArrayList<>();
             for (String e : Helpers.found(c.st.stores.get(c.var("storeCode")), "店铺").env) out.add(c.img(e));
+            return out;
+        });
+        b.route("POST", API + "store/storeHomeItem", c -> {
+            // A store's home tab features its recommended goods first, then its best sellers.
+            StoreHomeReq r = c.body(StoreHomeReq.class);
+            Helpers.found(c.st.stores.get(r.getStoreCode()), "店铺");
+            List<State.Item> goods = c.st.goodsOf(r.getStoreCode());
+            goods.sort(Comparator.comparing((State.Item i) -> !i.recommend).thenComparing(Comparator.comparingInt((State.Item i) -> i.sales).reversed()));
+            List<StoreRes> out = new ArrayList<>();
+            for (State.Item i : goods) out.add(storeRes(c, row(c.st, i, r.getLatitude(), r.getLongitude())));
             return out;
         });
         b.route("GET", API + "store/storeGroup/{storeCode}", c -> {

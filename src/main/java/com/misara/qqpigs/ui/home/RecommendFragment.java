@@ -245,6 +245,7 @@ public class RecommendFragment extends Fragment {
     void initData() {
         // Replaces the list with a fresh, empty one so the recommend items are rebuilt from page
         // 1; the header views stay.
+        pageNum = 1;
         if (mData.size() > 0) {
             mData.clear();
             mData = new ArrayList<>();
@@ -393,9 +394,7 @@ public class RecommendFragment extends Fragment {
             public void onError(Throwable e) {
             }
         }, this.getContext(), false));
-        // Loads the first page of recommend items after the headers are requested. pageNum is
-        // reset only by refresh, so a location or address event reloads from whatever page it has
-        // reached.
+        // Loads the first page of recommend items after the headers are requested.
         queryData(false);
     }
 

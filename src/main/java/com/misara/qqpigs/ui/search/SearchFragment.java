@@ -58,11 +58,10 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
 
         toolbar.setOnClickListener(view1 -> requireActivity().onBackPressed());
 
-        // All three names refer to the same Bundle object, so "storeType" set below is also seen
-        // by the goods and store pages.
-        final Bundle goodsArgs = this.getArguments();
-        final Bundle merchandiseArgs = this.getArguments();
-        final Bundle storeArgs = this.getArguments();
+        // Each page gets its own copy, so "storeType" set below filters the mall goods page only.
+        final Bundle goodsArgs = new Bundle(this.getArguments());
+        final Bundle merchandiseArgs = new Bundle(this.getArguments());
+        final Bundle storeArgs = new Bundle(this.getArguments());
         merchandiseArgs.putString("storeType","0");
 
         // Page order must match the titles array: all, mall goods, stores.

@@ -110,7 +110,7 @@ public class StoreSearchFragment extends Fragment implements View.OnClickListene
         EditText etSearch=requireView().findViewById(R.id.etSearch);
         etSearch.setText(searchKey);
         TextView btnSearch = requireView().findViewById(R.id.btn_search);
-        ivBack.setOnClickListener(view1 -> requireActivity().finish());
+        ivBack.setOnClickListener(view1 -> requireActivity().onBackPressed());
         if (type.equals("1")){
             header_container.setVisibility(View.VISIBLE);
         }else {
