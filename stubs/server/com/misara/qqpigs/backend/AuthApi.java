@@ -8,6 +8,7 @@ import static com.misara.qqpigs.backend.Helpers.need;
 
 import com.google.gson.reflect.TypeToken;
 import com.misara.qqpigs.enums.UserEnum;
+import com.misara.qqpigs.ui.classify.ClassifyRes;
 import com.misara.qqpigs.ui.login.ForgetReq;
 import com.misara.qqpigs.ui.login.RegisterReq;
 import com.misara.qqpigs.ui.login.SignReq;
@@ -16,10 +17,16 @@ import com.misara.qqpigs.ui.me.MeRes;
 import com.misara.qqpigs.ui.settings.HelpRes;
 import com.misara.qqpigs.ui.settings.HelperReq;
 import com.misara.qqpigs.ui.settings.ModifyPasswordReq;
+import com.misara.qqpigs.ui.settings.ModifyPhoneReq;
+import com.misara.qqpigs.ui.settings.NotificationReq;
+import com.misara.qqpigs.ui.settings.NotificationRes;
+import com.misara.qqpigs.ui.settings.PrivacyRes;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -87,6 +94,42 @@ final class AuthApi {
             c.st.tokens.values().removeIf(u.uid::equals);
             return true;
         });
+        b.route("POST", API + "mineSettings/modifyNickName", c -> {
+            State.User u = c.user();
+            u.nickName = need(c.<Map<String, String>>body(new TypeToken<Map<String, String>>() { }.getType()).get("nickName"), "请输入昵称");
+            return true;
+        });
+        b.route("POST", API + "mineSettings/modifyGender", c -> {
+            State.User u = c.user();
+            Integer g = c.<Map<String, Integer>>body(new TypeToken<Map<String, Integer>>() { }.getType()).get("gender");
+            if (g == null || g < 0 || g > 2) throw fail("性别有误");
+            u.gender = g;
+            return true;
+        });
+        b.route("POST", API + "mineSettings/addSignature", c -> {
+            State.User u = c.user();
+            String s = c.<Map<String, String>>body(new TypeToken<Map<String, String>>() { }.getType()).get("signature");
+            u.signature = s == null ? "" : s.trim();
+            return true;
+        });
+        b.route("POST", API + "mineSettings/modifyPhone", c -> {
+            ModifyPhoneReq r = c.body(ModifyPhoneReq.class);
+            setPhone(c, r.getPhone(), r.getCode());
+            return true;
+        });
+        b.route("GET", API + "auth/login/bindingPhone/{phone}/{code}", c -> {
+            setPhone(c, c.var("phone"), c.var("code"));
+            return new ClassifyRes();
+        });
+        b.route("GET", API + "mineSettings/msgNoticeSwitch", c -> notices(c.st, c.user()));
+        b.route("POST", API + "mineSettings/msgNotice", c -> {
+            NotificationRes n = notices(c.st, c.user());
+            NotificationReq r = c.body(NotificationReq.class);
+            if (r.getSwitchActivity() != null) n.setSwitchActivity(r.getSwitchActivity() == 1 ? 1 : 0);
+            if (r.getSwitchParcel() != null) n.setSwitchParcel(r.getSwitchParcel() == 1 ? 1 : 0);
+            if (r.getSwitchSystem() != null) n.setSwitchSystem(r.getSwitchSystem() == 1 ? 1 : 0);
+            return true;
+        });
         b.route("POST", API + "mineSettings/accountCancel", c -> {
             State.User u = c.user();
             u.cancelled = true;
@@ -94,6 +137,18 @@ final class AuthApi {
             return "账号已注销";
         });
 
+        b.route("GET", "/agreement/list", c -> {
+            List<PrivacyRes> out = new ArrayList<>();
+            for (State.Agreement a : c.st.seed.agreements) {
+                PrivacyRes x = new PrivacyRes();
+                x.setAgreementType(a.type);
+                x.setTitle(a.title);
+                x.setName(a.title);
+                x.setUrl(c.base() + "agreement/getAgreement?type=" + a.type);
+                out.add(x);
+            }
+            return out;
+        });
         b.route("GET", "/agreement/getAgreement", c -> {
             String type = c.query("type");
             for (State.Agreement a : c.st.seed.agreements)
@@ -128,6 +183,26 @@ final class AuthApi {
         String sent = phone == null ? null : st.smsCodes.get(phone);
         if (sent == null || !sent.equals(code == null ? null : code.trim())) throw fail("验证码错误");
         st.smsCodes.remove(phone);
+    }
+
+    /** The caller's phone becomes this one, checked by the SMS code sent to it. */
+    private static void setPhone(Call c, String phone, String code) {
+        State.User u = c.user();
+        checkSms(c.st, phone, code);
+        State.User other = c.st.userByPhone(phone);
+        if (other != null && other != u) throw fail("该手机号已被其他账号绑定");
+        u.phone = phone;
+    }
+
+    /** The caller's notice switches, all on until changed. */
+    private static NotificationRes notices(State st, State.User u) {
+        return st.notices.computeIfAbsent(u.uid, k -> {
+            NotificationRes n = new NotificationRes();
+            n.setSwitchActivity(1);
+            n.setSwitchParcel(1);
+            n.setSwitchSystem(1);
+            return n;
+        });
     }
 
     private static String password(String p) {

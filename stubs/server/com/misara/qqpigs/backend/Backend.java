@@ -76,6 +76,7 @@ public final class Backend {
         OrderApi.routes(this);
         RefundApi.routes(this);
         MessageApi.routes(this);
+        MineApi.routes(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -367,6 +367,7 @@ final class CatalogApi {
             g.setCartCount(0);
             State.User u = c.userOrNull();
             if (u != null) {
+                MineApi.seen(c.st, u.uid, i.itemCode);
                 for (State.Fav f : c.st.favs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).values())
                     if (f.itemCode.equals(i.itemCode)) { g.setCollectStatus(1); g.setCollectCode(f.collectCode); }
                 int n = 0;
@@ -667,7 +668,7 @@ final class CatalogApi {
         return x;
     }
 
-    private static TodayPromotion promotion(Call c, Row w) {
+    static TodayPromotion promotion(Call c, Row w) {
         TodayPromotion t = new TodayPromotion();
         t.setItemCode(w.item.itemCode);
         t.setSpecCode(w.spec.specCode);

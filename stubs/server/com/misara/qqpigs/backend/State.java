@@ -177,6 +177,12 @@ final class State {
         List<String> imgs = new ArrayList<>();
     }
 
+    /** A goods detail the user read (browsing history). */
+    static final class Seen {
+        String id, itemCode;
+        long time;
+    }
+
     static final class Upload {
         String type;
         byte[] bytes;
@@ -222,6 +228,9 @@ final class State {
     final Map<String, Upload> uploads = new HashMap<>();
     final Map<String, LinkedHashMap<String, Dialog>> dialogs = new HashMap<>();
     final List<Map<String, String>> feedback = new ArrayList<>();
+    final Map<String, com.misara.qqpigs.ui.settings.NotificationRes> notices = new HashMap<>();
+    /** Per user, oldest first; one entry per item, moved to the end when read again. */
+    final Map<String, List<Seen>> history = new HashMap<>();
 
     private final AtomicLong seq = new AtomicLong(1000);
 

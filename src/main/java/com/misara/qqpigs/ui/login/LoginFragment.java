@@ -265,6 +265,7 @@ public class LoginFragment extends Fragment {
                     SPUtils.getInstance().put("userName", res.getBuyer().getName());
                     SPUtils.getInstance().put("user_image", res.getBuyer().getFace());
                     SPUtils.getInstance().put("UID", res.getBuyer().getCode());
+                    SPUtils.getInstance().put("mobile", res.getBuyer().getMobile());
                     EventBus.getDefault().post(res);
                     requireActivity().finish();
                 }, getContext()));
@@ -281,6 +282,7 @@ public class LoginFragment extends Fragment {
                     SPUtils.getInstance().put("userName", res.getBuyer().getName());
                     SPUtils.getInstance().put("user_image", res.getBuyer().getFace());
                     SPUtils.getInstance().put("UID", res.getBuyer().getCode());
+                    SPUtils.getInstance().put("mobile", res.getBuyer().getMobile());
                     EventBus.getDefault().post(res);
                     requireActivity().finish();
                 }, getContext()));
@@ -448,8 +450,7 @@ public class LoginFragment extends Fragment {
         mReq.setSignInType(SignReq.SignInType.TYPE_ALIPAY.getCode());
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).signIn(mReq).map(new BaseFunction<>()),
                 new ProgressSubscriber<>(result -> {
-                    // Only status 0 counts as success here. Unlike the password paths, the mobile
-                    // number is also stored.
+                    // Only status 0 counts as success here.
                     if (result.getStatus() != null
                             && result.getStatus() == 0) {
                         Toast.makeText(getContext(), "登录成功", Toast.LENGTH_SHORT).show();
