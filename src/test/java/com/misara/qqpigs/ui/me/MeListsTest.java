@@ -1,0 +1,153 @@
+package com.misara.qqpigs.ui.me;
+
+import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.misara.qqpigs.JobTestSupport;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.backend.Backend;
+import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.address.AddressAddReq;
+import com.misara.qqpigs.ui.follow.FollowActivity;
+import com.misara.qqpigs.ui.follow.FollowAddReq;
+import com.misara.qqpigs.ui.goods.BuyNowReq;
+import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
+import com.misara.qqpigs.ui.history.HistoryActivity;
+import com.misara.qqpigs.ui.order.CommentReq;
+import com.misara.qqpigs.ui.order.OrderAction;
+import com.misara.qqpigs.ui.order.OrderActionPay;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.PageReq;
+import org.evvilor.common.http.RetrofitManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The lists behind the "me" tab: browsing history, followed stores and the user's own reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class MeListsTest {
+
+    private Backend backend;
+    private CrmEbApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = JobTestSupport.startBackend();
+        JobTestSupport.signIn();
+        api = RetrofitManager.createApi(CrmEbApi.class);
+    }
+
+    @After
+    public void tearDown() {
+        JobTestSupport.stopBackend(backend);
+    }
+
+    @Test
+    public void historyListsReadGoodsNewestFirstAndDeletes() throws Exception {
+        readGoods("I001");
+        readGoods("I003");
+        RecyclerView list = open(HistoryActivity.class);
+        // A date row, then the goods read last first.
+        assertEquals(3, rows(list));
+        assertEquals("珍珠奶茶", text(list, 1, R.id.tv_history_name));
+        assertEquals("经典牛肉汉堡", text(list, 2, R.id.tv_history_name));
+        list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        idleUntil(() -> rows(list) == 2);
+        assertEquals("经典牛肉汉堡", text(list, 1, R.id.tv_history_name));
+    }
+
+    @Test
+    public void followedStoresShowWithTheirGoods() throws Exception {
+        follow("S001");
+        follow("S003");
+        RecyclerView list = open(FollowActivity.class);
+        assertEquals(2, rows(list));
+        assertEquals("武林鲜果铺", text(list, 0, R.id.tv_shop_name));
+        assertEquals("湖滨汉堡工坊", text(list, 1, R.id.tv_shop_name));
+        // That store has two goods, so the third place stays empty.
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.layout2).getVisibility());
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.layout3).getVisibility());
+    }
+
+    @Test
+    public void ownReviewsAreListed() throws Exception {
+        reviewBoughtGoods("I003-1", "珍珠很Q");
+        RecyclerView list = open(EvaluateActivity.class);
+        // The header, then the one review of this user (the seed's reviews are other people's).
+        assertEquals(1, rows(list));
+        assertEquals("珍珠很Q", text(list, 1, R.id.tv_evaluation_content));
+        assertEquals("珍珠奶茶", text(list, 1, R.id.tv_goods_name));
+    }
+
+    private RecyclerView open(Class<? extends AppCompatActivity> type) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(type).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        idleUntil(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private void readGoods(String itemCode) {
+        GoodsInfoReq req = new GoodsInfoReq();
+        req.setItemCode(itemCode);
+        api.goodInfo(req).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    private void follow(String storeCode) {
+        FollowAddReq req = new FollowAddReq();
+        req.setStoreCode(storeCode);
+        api.addStoreFollow(req).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    /** Buys the goods, has it paid and shipped, confirms receipt and reviews it, as the order screens do. */
+    private void reviewBoughtGoods(String specCode, String remark) {
+        AddressAddReq address = new AddressAddReq();
+        address.setReceiver("张三");
+        address.setMobile("13800000000");
+        address.setAddress("湖滨路1号");
+        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        BuyNowReq buy = new BuyNowReq();
+        buy.setItemCode(specCode.substring(0, 4));
+        buy.setSpecCode(specCode);
+        buy.setCount(1);
+        buy.setSendType(2);
+        buy.setAddressCode(api.addressList(PageReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData().get(0).getAddrCode());
+        String order = api.buyNow(buy).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
+        OrderActionPay pay = new OrderActionPay();
+        pay.setOrderStoreCode(order);
+        pay.setPayType(2);
+        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
+        backend.paid(order);
+        backend.ship(order);
+        OrderAction received = new OrderAction();
+        received.setOrderStoreCode(order);
+        api.confirmReceipt(received).map(new BaseFunction<>()).blockingFirst();
+        CommentReq review = new CommentReq();
+        review.setOrderStoreCode(order);
+        review.setItemCode(buy.getItemCode());
+        review.setSpecCode(specCode);
+        review.setRemark(remark);
+        review.setStarComprehensive(5);
+        review.setStarLogistics(5);
+        review.setStarAttitude(5);
+        api.goodsEval(review).map(new BaseFunction<>()).blockingFirst();
+    }
+}
