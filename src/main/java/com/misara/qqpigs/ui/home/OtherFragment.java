@@ -167,11 +167,12 @@ public class OtherFragment extends Fragment {
     }
 
     private void initClassify() {
-        // Each call adds another SpaceItemDecoration to the same RecyclerView, so spacing grows
-        // with every refresh or resume reload.
+        // Reloads (refresh, resume) reuse the RecyclerView, so its spacing is added only once.
         RecyclerView mRvClassify = requireView().findViewById(R.id.rv_classify);
         mRvClassify.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        mRvClassify.addItemDecoration(new SpaceItemDecoration(SizeUtil.dip2px(getContext(), 4)));
+        if (mRvClassify.getItemDecorationCount() == 0) {
+            mRvClassify.addItemDecoration(new SpaceItemDecoration(SizeUtil.dip2px(getContext(), 4)));
+        }
         mRvClassify.setAdapter(mClassifyAdapter = new ClassifyAdapter());
         mReq.setLabelCode(mClassifyItem.getLabelCode());
         RetrofitManager.getInstance().toSubscribe(
