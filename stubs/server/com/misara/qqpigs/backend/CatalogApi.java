@@ -49,6 +49,7 @@ import com.misara.qqpigs.ui.search.SearchStoreRes;
 import com.misara.qqpigs.ui.star.StarData;
 import com.misara.qqpigs.ui.store.StoreGroupReq;
 import com.misara.qqpigs.ui.store.StoreGroupRes;
+import com.misara.qqpigs.ui.store.StoreHomeReq;
 import com.misara.qqpigs.ui.store.StoreReq;
 import com.misara.qqpigs.ui.store.StoreRes;
 
@@ -367,6 +368,7 @@ final class CatalogApi {
             g.setCartCount(0);
             State.User u = c.userOrNull();
             if (u != null) {
+                MineApi.seen(c.st, u.uid, i.itemCode);
                 for (State.Fav f : c.st.favs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).values())
                     if (f.itemCode.equals(i.itemCode)) { g.setCollectStatus(1); g.setCollectCode(f.collectCode); }
                 int n = 0;
@@ -571,6 +573,16 @@ final class CatalogApi {
             for (String e : Helpers.found(c.st.stores.get(c.var("storeCode")), "店铺").env) out.add(c.img(e));
             return out;
         });
+        b.route("POST", API + "store/storeHomeItem", c -> {
+            // A store's home tab features its recommended goods first, then its best sellers.
+            StoreHomeReq r = c.body(StoreHomeReq.class);
+            Helpers.found(c.st.stores.get(r.getStoreCode()), "店铺");
+            List<State.Item> goods = c.st.goodsOf(r.getStoreCode());
+            goods.sort(Comparator.comparing((State.Item i) -> !i.recommend).thenComparing(Comparator.comparingInt((State.Item i) -> i.sales).reversed()));
+            List<StoreRes> out = new ArrayList<>();
+            for (State.Item i : goods) out.add(storeRes(c, row(c.st, i, r.getLatitude(), r.getLongitude())));
+            return out;
+        });
         b.route("GET", API + "store/storeGroup/{storeCode}", c -> {
             State.Shop s = Helpers.found(c.st.stores.get(c.var("storeCode")), "店铺");
             List<StoreGroupRes> out = new ArrayList<>();
@@ -667,7 +679,7 @@ final class CatalogApi {
         return x;
     }
 
-    private static TodayPromotion promotion(Call c, Row w) {
+    static TodayPromotion promotion(Call c, Row w) {
         TodayPromotion t = new TodayPromotion();
         t.setItemCode(w.item.itemCode);
         t.setSpecCode(w.spec.specCode);
