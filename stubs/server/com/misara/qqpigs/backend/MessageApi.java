@@ -6,6 +6,11 @@ import static com.misara.qqpigs.backend.Backend.IM;
 import com.misara.qqpigs.im.MessageType;
 import com.misara.qqpigs.ui.message.DialogListRes;
 import com.misara.qqpigs.ui.message.DialogReq;
+import com.misara.qqpigs.ui.message.HistoryMsgReq;
+import com.misara.qqpigs.ui.message.HistoryMsgRes;
+import com.misara.qqpigs.ui.message.MessageReq;
+
+import org.evvilor.common.util.MarkMsg;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -61,6 +66,55 @@ final class MessageApi {
             String peer = u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId();
             if (peer == null || mine.remove(peer) == null) throw Helpers.notFound("会话");
             return true;
+        });
+        // One dialog's messages, newest first, paged.
+        b.route("POST", IM + "message/historyData", c -> {
+            State.User u = c.user();
+            HistoryMsgReq r = c.body(HistoryMsgReq.class);
+            State.Dialog d = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>())
+                    .get(u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId());
+            List<HistoryMsgRes> out = new ArrayList<>();
+            for (int k = d == null ? -1 : d.msgs.size() - 1; k >= 0; k--) {
+                State.Msg m = d.msgs.get(k);
+                HistoryMsgRes y = new HistoryMsgRes();
+                y.setId(m.id);
+                y.setMsgId(m.msgId);
+                y.setFrom(m.from);
+                y.setFromName(m.fromName);
+                y.setTo(m.to);
+                y.setToName(m.toName);
+                y.setContent(m.content);
+                y.setMsgType(m.msgType);
+                y.setTimestamp(m.timestamp);
+                y.setIsRead(m.read ? 1 : 0);
+                y.setUrl(m.url);
+                out.add(y);
+            }
+            return Helpers.page(out, r.getPageNum(), r.getPageSize());
+        });
+        // The peer's messages named by id become read.
+        b.route("POST", IM + "message/updateMessageStatus", c -> {
+            State.User u = c.user();
+            MarkMsg r = c.body(MarkMsg.class);
+            State.Dialog d = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>())
+                    .get(u.uid.equals(r.getToId()) ? r.getFromId() : r.getToId());
+            for (State.Msg m : Helpers.found(d, "会话").msgs)
+                if (m.to.equals(u.uid) && r.getMsgIds() != null && r.getMsgIds().contains(m.id)) m.read = true;
+            return true;
+        });
+        b.route("POST", IM + "message/deleteMessage", c -> {
+            State.User u = c.user();
+            MessageReq r = c.body(MessageReq.class);
+            if (!u.uid.equals(r.getUid())) throw Helpers.fail("无权删除该消息");
+            LinkedHashMap<String, State.Dialog> mine = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+            for (State.Dialog d : mine.values()) {
+                if (d.msgs.removeIf(m -> m.id.equals(String.valueOf(r.getId())))) {
+                    // A dialog left with no message leaves the list.
+                    if (d.msgs.isEmpty()) mine.remove(d.peerId);
+                    return true;
+                }
+            }
+            throw Helpers.notFound("消息");
         });
     }
 }

@@ -381,8 +381,8 @@ final class State {
                     return n;
                 });
         Msg m = new Msg();
-        m.id = code("M");
-        m.msgId = m.id;
+        m.id = code("");
+        m.msgId = "M" + m.id;
         m.from = storeCode;
         m.fromName = s.storeName;
         m.to = uid;

@@ -45,7 +45,7 @@ public class LogisticsAdapter extends BaseMultiItemQuickAdapter<LogisticsEntity,
                     //商品描述
                     .setText(R.id.tv_goods_desc, guess.getItemName())
                     //商品价格
-                    .setText(R.id.tv_yuan, guess.getAdvicePrice())
+                    .setText(R.id.moneyView, guess.getAdvicePrice())
                     //促销原价
                     .setText(R.id.tv_old_price, guess.getActualPrice())
                     // 预估时间成本

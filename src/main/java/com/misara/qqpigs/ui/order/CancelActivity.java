@@ -100,7 +100,7 @@ public class CancelActivity extends AppCompatActivity {
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Only type-1 entries carry a GoodsGuess in getMData; the type check must come before
             // the cast.
-            ResultEntity entity = adapter.getItem(position);
+            ResultEntity entity = (ResultEntity) adapter.getItem(position);
             if (entity.getItemType() == 1) {
                 GoodsGuess mData = (GoodsGuess) entity.getMData();
                 startActivity(new Intent(this, GoodsActivity.class).putExtra("item_name", mData.getItemName())

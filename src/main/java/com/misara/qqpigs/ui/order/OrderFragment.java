@@ -559,7 +559,7 @@ public class OrderFragment extends Fragment {
     public void onMessageEvent(EventBusOrder orderEvent){
         // A null event or a null position is ignored.
         if (orderEvent==null||orderEvent.getPosition()==null) return;
-        if (orderEvent.getPagePosition()==0){
+        if (pagePosition==0){
             //修改全部订单里面的状态
             mAdapter.getData().get(orderEvent.getPosition()).setOrderStatus(orderEvent.getHandledOrderStatus());
             mAdapter.notifyItemChanged(orderEvent.getPosition());

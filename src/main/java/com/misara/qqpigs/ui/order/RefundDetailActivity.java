@@ -486,7 +486,7 @@ public class RefundDetailActivity extends AppCompatActivity {
                     startActivity(intent);
                     break;
                 case R.id.tv_order_copy:// 复制订单号
-                    OrderDetailEntity entity = adapter.getItem(position);
+                    OrderDetailEntity entity = (OrderDetailEntity) adapter.getItem(position);
                     // 类型 4 为订单信息条目
                     if (entity.getItemType() == 4) {
                         OrderDetailRes.OrderInfoBean mData = (OrderDetailRes.OrderInfoBean) entity.getMData();
@@ -500,7 +500,7 @@ public class RefundDetailActivity extends AppCompatActivity {
 
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            OrderDetailEntity entity = adapter.getItem(position);
+            OrderDetailEntity entity = (OrderDetailEntity) adapter.getItem(position);
             // Only guess entries open the goods page. Taps on the header entries do nothing.
             if (entity.getItemType() == 6) {
                 GoodsGuess data = (GoodsGuess) entity.getMData();

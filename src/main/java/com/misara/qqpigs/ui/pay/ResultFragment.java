@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.misara.qqpigs.MainActivity;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.biz.EventBusOrder;
+import com.misara.qqpigs.enums.OrderEnum;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
 import com.misara.qqpigs.ui.address.PaySuccessEvent;
@@ -104,6 +105,7 @@ public class ResultFragment extends AppCompatActivity {
         if (payResult) {
             tvContent.setText("支付完成");
             eventBusOrder.setPayResult(true);
+            eventBusOrder.setHandledOrderStatus(OrderEnum.OrderStatus.ORDER_STATUS_WAIT_SEND.getCode());
             // The success event is posted immediately in onCreate, before the user has tapped
             // either action.
             EventBus.getDefault().post(eventBusOrder);

@@ -218,11 +218,12 @@ public class AfterSaleFragment extends Fragment {
         req.setOptType(type + "");
         req.setUid(SPUtils.getInstance().getString("UID"));
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refund(req).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
-            // An empty page shows the empty view, even when earlier pages are already on screen.
+            // An empty first page clears the list, so the empty view shows.
             if (res.getData().size() > 0) {
                 mData = res.getData();
                 pagingHandler(res.getData().size(), req.getPageSize());
             } else {
+                if (pageNum == 1) mAdapter.setList(res.getData());
                 mAdapter.setEmptyView(mEmptyView);
             }
         }, getContext()));

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.biz.EventBusOrder;
+import com.misara.qqpigs.enums.OrderEnum;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.order.CancelActivity;
 import com.misara.qqpigs.ui.order.CancelOrderAction;
@@ -103,6 +104,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
                                 if (res) {
                                     EventBusOrder order = new EventBusOrder();
                                     order.setOriginOrderStatus(originOrderStatus);
+                                    order.setHandledOrderStatus(OrderEnum.OrderStatus.ORDER_STATUS_CANCELED.getCode());
                                     // The list position and original status let the receiving list
                                     // update the row it came from.
                                     order.setPosition(listPosition);

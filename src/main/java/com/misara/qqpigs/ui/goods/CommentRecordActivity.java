@@ -1,0 +1,67 @@
+package com.misara.qqpigs.ui.goods;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.databinding.ActivityCommentRecordBinding;
+import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.ToolbarManager;
+import com.misara.qqpigs.ui.goods.adapter.CommentAdapter;
+import com.misara.qqpigs.ui.goods.entity.CommentEntity;
+import com.misara.qqpigs.ui.goods.req.CommentListReq;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.ProgressSubscriber;
+import org.evvilor.common.http.RetrofitManager;
+import org.evvilor.common.util.GsonTool;
+
+/**
+ * Every review of one goods item (extra "item_code"), paged: pull to refresh, load more.
+ */
+public class CommentRecordActivity extends AppCompatActivity {
+
+    private final CommentAdapter mAdapter = new CommentAdapter(null);
+    private final CommentListReq mReq = CommentListReq.builder().build();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityCommentRecordBinding binding = ActivityCommentRecordBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
+        ToolbarManager.setToolBarBackDefault(this, binding.getRoot().findViewById(R.id.toolbar), "全部评价");
+        mReq.setItemCode(getIntent().getStringExtra("item_code"));
+        binding.rvComment.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvComment.setAdapter(mAdapter);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::queryData);
+        binding.srfContent.setOnRefreshListener(layout -> {
+            mReq.setPageNum(1);
+            queryData();
+            layout.finishRefresh(1000);
+        });
+        queryData();
+    }
+
+    private void queryData() {
+        RetrofitManager.getInstance().toSubscribe(
+                RetrofitManager.createApi(CrmEbApi.class).goodTopic(mReq).map(new BaseFunction<>()),
+                new ProgressSubscriber<>(res -> {
+                    List<CommentEntity> page = new ArrayList<>();
+                    for (GoodsComment comment : res.getData()) {
+                        page.add(GsonTool.jsonToBean(GsonTool.toJson(comment), CommentEntity.class));
+                    }
+                    if (mReq.getPageNum() == 1) mAdapter.setList(page);
+                    else mAdapter.addData(page);
+                    if (mAdapter.getData().size() >= res.getTotal()) mAdapter.getLoadMoreModule().loadMoreEnd();
+                    else mAdapter.getLoadMoreModule().loadMoreComplete();
+                    mReq.setPageNum(mReq.getPageNum() + 1);
+                }, this));
+    }
+}
