@@ -72,7 +72,7 @@ public class AboutFragment extends Fragment {
 
         // 隐私政策
         mPolicy.setOnClickListener(view13 -> startActivity(
-                new Intent(getContext(), WebViewActivity.class).putExtra("title", "隐私政策")));
+                new Intent(getContext(), WebViewActivity.class).putExtra("title", "隐私政策").putExtra("type", "userPriAgreement")));
 
         // 权利申明
         mAffirm.setOnClickListener(view13 -> startActivity(
