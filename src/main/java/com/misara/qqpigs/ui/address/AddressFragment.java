@@ -264,7 +264,7 @@ public class AddressFragment extends Fragment {
                 new ProgressSubscriber<>(flag -> {
                     if (flag) {
                         // defaultAddress is an index, not an address code. It is valid only while
-                        // the list order matches the last query, and removals shift it.
+                        // the list order matches the last query; deleteAddress keeps it in step.
                         mAdapter.getData().get(defaultAddress).setDefaultAddr(0);
                         mAdapter.notifyItemChanged(defaultAddress);
                         mAdapter.getData().get(position).setDefaultAddr(1);
@@ -291,6 +291,7 @@ public class AddressFragment extends Fragment {
                         // removeAt already notifies the adapter, so the extra notifyItemRemoved
                         // repeats the removal notice for the same position.
                         mAdapter.removeAt(position);
+                        if (position < defaultAddress) defaultAddress--;
                         mAdapter.notifyItemRemoved(position);
                     }
                 }, getContext()));

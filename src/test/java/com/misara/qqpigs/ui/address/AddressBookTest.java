@@ -51,6 +51,9 @@ public class AddressBookTest {
         address.setAddress("湖滨路1号");
         address.setDefaultAddr(1);
         api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        address.setReceiver("王五");
+        address.setDefaultAddr(0);
+        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
     }
 
     @After
@@ -84,7 +87,7 @@ public class AddressBookTest {
     @Test
     public void addThroughTheFormThenSetDefaultAndDelete() throws Exception {
         AddressActivity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        idleUntil(() -> rows(activity) == 1);
+        idleUntil(() -> rows(activity) == 2);
         assertEquals("已设默认", text(list(activity).getChildAt(0), R.id.tv_settings_default));
 
         activity.findViewById(R.id.btn_new_address).performClick();
@@ -103,22 +106,28 @@ public class AddressBookTest {
         assertEquals("北京市北京市东城区东华门街道", text(form, R.id.tv_area));
 
         form.findViewById(R.id.btn_save_address).performClick();
-        idleUntil(() -> shown(activity) instanceof AddressFragment && rows(activity) == 2);
-        View added = list(activity).getChildAt(1);
+        idleUntil(() -> shown(activity) instanceof AddressFragment && rows(activity) == 3);
+        View added = list(activity).getChildAt(2);
         assertEquals("李四", text(added, R.id.tv_received_address));
         assertEquals("北京市北京市东城区东华门街道", text(added, R.id.tv_area));
-        AddressData saved = book().get(1);
+        AddressData saved = book().get(2);
         assertEquals("0", saved.getSex());
         assertEquals(0, (int) saved.getDefaultAddr());
 
         added.findViewById(R.id.tv_settings_default).performClick();
-        idleUntil(() -> "已设默认".equals(text(list(activity).getChildAt(1), R.id.tv_settings_default)));
+        idleUntil(() -> "已设默认".equals(text(list(activity).getChildAt(2), R.id.tv_settings_default)));
         assertEquals("默认", text(list(activity).getChildAt(0), R.id.tv_settings_default));
-        assertEquals(1, (int) book().get(1).getDefaultAddr());
+        assertEquals(1, (int) book().get(2).getDefaultAddr());
 
+        // Deleting a row above the default one, then making another row the default.
         list(activity).getChildAt(0).findViewById(R.id.tv_delete_address).performClick();
-        idleUntil(() -> rows(activity) == 1);
-        assertEquals("李四", text(list(activity).getChildAt(0), R.id.tv_received_address));
-        assertEquals(1, book().size());
+        idleUntil(() -> rows(activity) == 2);
+        assertEquals("王五", text(list(activity).getChildAt(0), R.id.tv_received_address));
+        assertEquals("已设默认", text(list(activity).getChildAt(1), R.id.tv_settings_default));
+        list(activity).getChildAt(0).findViewById(R.id.tv_settings_default).performClick();
+        idleUntil(() -> "已设默认".equals(text(list(activity).getChildAt(0), R.id.tv_settings_default)));
+        assertEquals("默认", text(list(activity).getChildAt(1), R.id.tv_settings_default));
+        assertEquals(2, book().size());
+        assertEquals(1, (int) book().get(0).getDefaultAddr());
     }
 }
