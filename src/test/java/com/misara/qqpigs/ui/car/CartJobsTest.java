@@ -3,6 +3,7 @@ package com.misara.qqpigs.ui.car;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +22,9 @@ import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.address.AddressActivity;
 import com.misara.qqpigs.ui.address.AddressAddReq;
+import com.misara.qqpigs.ui.order.OrderDetailReq;
 import com.misara.qqpigs.ui.order.OrderItem;
 import com.misara.qqpigs.ui.order.OrderReq;
 import com.misara.qqpigs.ui.pay.PayActivity;
@@ -133,6 +138,10 @@ public class CartJobsTest {
         address.setAddress("湖滨路1号");
         address.setDefaultAddr(1);
         api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        address.setReceiver("李四");
+        address.setAddress("文二西路8号");
+        address.setDefaultAddr(0);
+        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
         add("I001-1", 2);
         add("I003-1", 1);
         add("I004-1", 1);
@@ -155,6 +164,16 @@ public class CartJobsTest {
         assertEquals("75.00", text(screen, R.id.tv_car_amount));
         assertEquals("共3件", text(screen, R.id.tv_total_quantity));
 
+        // The address card opens the book to choose from; the pick comes back to this screen.
+        submit.findViewById(R.id.order_address).performClick();
+        Intent chooseIntent = shadowOf(submit).getNextStartedActivity();
+        AddressActivity book = Robolectric.buildActivity(AddressActivity.class, chooseIntent).setup().get();
+        RecyclerView addresses = book.findViewById(R.id.rv_content);
+        idleUntil(() -> addresses.getChildCount() > 2);
+        addresses.getChildAt(1).findViewById(R.id.tab_detail).performClick();
+        assertTrue(book.isFinishing());
+        assertEquals("李四", text(screen, R.id.tv_order_receiver));
+
         submit.findViewById(R.id.order_submit).performClick();
         idleUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(submit).getNextStartedActivity();
@@ -172,9 +191,49 @@ public class CartJobsTest {
 
         List<OrderItem> unpaid = api.waitPay(OrderReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData();
         assertEquals(2, unpaid.size());
-        for (OrderItem o : unpaid) assertEquals(OrderStatus.ORDER_STATUS_WAIT_PAY.getCode(), o.getOrderStatus());
+        for (OrderItem o : unpaid) {
+            assertEquals(OrderStatus.ORDER_STATUS_WAIT_PAY.getCode(), o.getOrderStatus());
+            OrderDetailReq detail = new OrderDetailReq();
+            detail.setOrderCode(o.getOrderCode());
+            detail.setOrderStoreCode(o.getOrderStoreCode());
+            assertEquals("李四", api.orderDetail(detail).map(new BaseFunction<>()).blockingFirst().getReceiverInfo().getReceiverName());
+        }
         // Only the cake stays in the cart.
         CarInfoRes left = api.cartItemInfo().map(new BaseFunction<>()).blockingFirst();
         assertEquals("I004-1", left.getCartItemEntityList().get(0).getCartEntityInfoList().get(0).getSpecCode());
+    }
+
+    @Test
+    public void buyNowSettlesOneItemAndFollowsTheChosenSendType() throws Exception {
+        AddressAddReq address = new AddressAddReq();
+        address.setReceiver("张三");
+        address.setMobile("13800000000");
+        address.setAddress("湖滨路1号");
+        address.setDefaultAddr(1);
+        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        // As the goods page's buy sheet opens it.
+        Bundle bundle = new Bundle();
+        bundle.putString("jump_type", "goods");
+        bundle.putInt("order_count", 2);
+        bundle.putString("item_code", "I005");
+        bundle.putString("spec_code", "I005-1");
+        bundle.putString("store_code", "S003");
+        SubmitOrderActivity submit = Robolectric.buildActivity(SubmitOrderActivity.class,
+                new Intent().putExtra("bundle", bundle)).setup().get();
+        View screen = submit.getWindow().getDecorView();
+        // 快递配送 first: 79.80 is under 99, so 8 freight and 1 packing.
+        idleUntil(() -> "88.80".equals(text(screen, R.id.tv_car_amount)));
+        assertEquals("共2件", text(screen, R.id.tv_total_quantity));
+        RadioGroup sendTypes = submit.findViewById(R.id.rg_group);
+        assertEquals(3, sendTypes.getChildCount());
+        ((RadioButton) sendTypes.getChildAt(2)).performClick();
+        idleUntil(() -> "80.80".equals(text(screen, R.id.tv_car_amount)));
+
+        submit.findViewById(R.id.order_submit).performClick();
+        idleUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        assertEquals("80.80", shadowOf(submit).getNextStartedActivity().getBundleExtra("bundle").getString("real_amt"));
+        OrderItem order = api.waitPay(OrderReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData().get(0);
+        assertEquals(2, (int) order.getSendType());
+        assertEquals("I005-1", order.getOrderItemInfoList().get(0).getSpecCode());
     }
 }
