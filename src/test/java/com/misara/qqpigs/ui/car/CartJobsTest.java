@@ -123,8 +123,16 @@ public class CartJobsTest {
         idleUntil(() -> list.findViewHolderForAdapterPosition(5) != null);
         row(activity, 5).findViewById(R.id.cb_goods_select).performClick();
         activity.findViewById(R.id.chip_settlement).performClick();
-        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, api.cartItemInfo().map(new BaseFunction<>()).blockingFirst().getCartItemEntityList().size());
+
+        // Checking the whole store deletes the rest; the empty cart leads back to shopping.
+        row(activity, 0).findViewById(R.id.iv_status).performClick();
+        activity.findViewById(R.id.chip_settlement).performClick();
+        idleUntil(() -> activity.findViewById(R.id.ll_bottom_car).getVisibility() == View.GONE);
+        assertEquals("您的购物车空空如也", text(screen, R.id.tv_empty));
+        activity.findViewById(R.id.chip_empty).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
