@@ -78,8 +78,9 @@ public class CartJobsTest {
         return activity;
     }
 
-    private static View row(Activity activity, int position) {
+    private static View row(Activity activity, int position) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.rv_car);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -119,11 +120,10 @@ public class CartJobsTest {
 
         // Delete mode: check the tea line and delete it.
         activity.findViewById(R.id.tv_manage).performClick();
-        RecyclerView list = activity.findViewById(R.id.rv_car);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(5) != null);
         row(activity, 5).findViewById(R.id.cb_goods_select).performClick();
         activity.findViewById(R.id.chip_settlement).performClick();
-        idleUntil(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView list = activity.findViewById(R.id.rv_car);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(1, api.cartItemInfo().map(new BaseFunction<>()).blockingFirst().getCartItemEntityList().size());
 
         // Checking the whole store deletes the rest; the empty cart leads back to shopping.
