@@ -124,6 +124,7 @@ public class SubmitOrderActivity extends AppCompatActivity {
                     Toast.makeText(this, "请选择配送方式", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                mReq.setRemarkList(remarkList);
                 RetrofitManager.getInstance().toSubscribe(
                         RetrofitManager.createApi(CrmEbApi.class).orderSubmit(mReq)
                                 .map(new BaseFunction<>()),
