@@ -168,9 +168,10 @@ public class GoodsSearchFragment extends Fragment implements View.OnClickListene
             // Blank input keeps the previous key and does not query. Returning false lets the
             // editor run its default action as well.
             if (v.getText().toString().trim().length() > 0) {
-                // The list is not cleared here, so a new keyword's results are appended after the
-                // current ones.
+                // A new keyword starts again at page 1 with an empty list.
                 searchKey = v.getText().toString().trim();
+                mSearchReqs.clear();
+                pageNum = 1;
                 //搜索结果界面 查询商品数据
                 queryData(mType);
             }

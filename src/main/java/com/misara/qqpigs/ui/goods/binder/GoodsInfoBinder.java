@@ -33,10 +33,10 @@ public class GoodsInfoBinder extends QuickItemBinder<GoodsInfo> {
         TextView textView = holder.getView(R.id.tv_old_price);
         // The flag is OR-ed in to keep the existing paint flags while adding the strike-through.
         textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        // A null actual price formats as an empty string instead of "null".
-        String actualPrice = String.format(getContext().getString(R.string.actual_price), item.getActualPrice() != null ? item.getActualPrice().toString() : "");
+        // The struck-through old price is the advice price; a null one formats as "" instead of "null".
+        String oldPrice = String.format(getContext().getString(R.string.actual_price), item.getAdvicePrice() != null ? item.getAdvicePrice().toString() : "");
         holder.setText(R.id.tv_goods_item, item.getItemName())
-                .setText(R.id.tv_old_price, actualPrice)
+                .setText(R.id.tv_old_price, oldPrice)
                 .setText(R.id.tv_goods_desc, item.getDesc())
                 .setText(R.id.tv_payer, "月销售" + item.getSalesVolume())
                 .setText(R.id.tv_goods_distance, item.getDistance() + "km")
