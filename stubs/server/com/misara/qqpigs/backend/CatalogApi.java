@@ -391,6 +391,7 @@ final class CatalogApi {
                 x.setColor(s.color);
                 x.setImgUrl(c.img(s.img));
                 x.setActualPrice(money(s.price));
+                x.setAdvicePrice(money(s.advice));
                 x.setStockRemain(s.stock);
                 specs.add(x);
             }

@@ -25,6 +25,7 @@ import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.car.CarInfoRes;
 import com.misara.qqpigs.ui.car.CartEntityInfoListBean;
+import com.misara.qqpigs.ui.follow.FollowAddReq;
 import com.misara.qqpigs.ui.goods.sheet.BuyParaBottomSheet;
 import com.misara.qqpigs.ui.search.SearchActivity;
 import com.misara.qqpigs.ui.star.StarActivity;
@@ -128,8 +129,11 @@ public class GoodsJobsTest {
         BuyParaBottomSheet sheet = (BuyParaBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         ChipGroup chips = sheet.requireView().findViewById(R.id.reflow_group);
         idleUntil(() -> chips.getChildCount() == 2);
+        assertEquals("28.00", text(sheet.requireView(), R.id.tv_yuan));
+        assertEquals("¥32.00", text(sheet.requireView(), R.id.tv_actual));
         chips.getChildAt(1).performClick();
-        assertEquals("38.00", ((TextView) sheet.requireView().findViewById(R.id.tv_yuan)).getText().toString());
+        assertEquals("38.00", text(sheet.requireView(), R.id.tv_yuan));
+        assertEquals("¥45.00", text(sheet.requireView(), R.id.tv_actual));
         sheet.requireView().findViewById(R.id.btn_pay_now).performClick();
         TextView badge = activity.findViewById(R.id.tv_goods_count);
         idleUntil(() -> "1".equals(badge.getText().toString()));
@@ -160,6 +164,39 @@ public class GoodsJobsTest {
         BaseQuickAdapter<?, ?> starred = (BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv_content)).getAdapter();
         idleUntil(starred::hasEmptyView);
         assertTrue(starred.getData().isEmpty());
+    }
+
+    @Test
+    public void chosenFavouritesAreRemovedInManageMode() throws Exception {
+        star("I001");
+        star("I003");
+        StarActivity activity = Robolectric.buildActivity(StarActivity.class).setup().get();
+        RecyclerView stars = activity.findViewById(R.id.rv_content);
+        List<?> data = ((BaseQuickAdapter<?, ?>) stars.getAdapter()).getData();
+        idleUntil(() -> data.size() == 2);
+        // Newest first; in manage mode a tap chooses the row.
+        findText(activity.findViewById(R.id.toolbar), "管理").performClick();
+        idleUntil(() -> !stars.hasPendingAdapterUpdates());
+        stars.getChildAt(0).performClick();
+        activity.findViewById(R.id.chip_settlement).performClick();
+        idleUntil(() -> data.size() == 1);
+        assertEquals("经典牛肉汉堡", text(stars.getChildAt(0), R.id.tv_star_item));
+    }
+
+    private void star(String itemCode) {
+        FollowAddReq req = new FollowAddReq();
+        req.setItemCode(itemCode);
+        api.addGoodsFollow(req).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
     }
 
     /** Opens the detail page as the lists that lead to it do. */

@@ -14,5 +14,6 @@ public class SpecInfo implements Serializable {
     private String color;
     private String imgUrl;
     private String actualPrice;
+    private String advicePrice;
     private Integer stockRemain;
 }

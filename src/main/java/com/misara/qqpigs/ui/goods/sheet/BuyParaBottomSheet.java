@@ -184,11 +184,10 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
         stock = requireView().findViewById(R.id.tv_goods_stock);
         price = requireView().findViewById(R.id.tv_yuan);
         advicePrice = requireView().findViewById(R.id.tv_actual);
-        price.setText(mGoodsInfo.getAdvicePrice() != null ? mGoodsInfo.getAdvicePrice().toString():"");
-        advicePrice.setText(String.format(getString(R.string.actual_price),mGoodsInfo.getActualPrice() != null ? mGoodsInfo.getActualPrice().toString() : ""));
+        price.setText(mGoodsInfo.getActualPrice() != null ? mGoodsInfo.getActualPrice().toString():"");
+        advicePrice.setText(String.format(getString(R.string.actual_price),mGoodsInfo.getAdvicePrice() != null ? mGoodsInfo.getAdvicePrice().toString() : ""));
         stock.setText(String.format(getString(R.string.stock),mGoodsInfo.getStockRemain()));
-        // Strikes through the text of the view holding the actual price, so it reads as the
-        // crossed-out price.
+        // Strikes through the advice price, so it reads as the crossed-out price.
         advicePrice.setPaintFlags(advicePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         goodsImg = requireView().findViewById(R.id.param_pic);
@@ -225,7 +224,7 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
                 goodsImgUrl = info.getImgUrl();
                 Glide4Engine.loadDefaultRectImage(getContext(),goodsImgUrl,goodsImg);
                 price.setText(info.getActualPrice());
-                advicePrice.setText(String.format(getString(R.string.actual_price),info.getActualPrice() != null ? info.getActualPrice() : ""));
+                advicePrice.setText(String.format(getString(R.string.actual_price),info.getAdvicePrice() != null ? info.getAdvicePrice() : ""));
                 stock.setText(String.format(getString(R.string.stock),info.getStockRemain()));
                 // The quantity is not clamped to the new stock, so num can stay above stockRemain
                 // after switching to a spec with less stock.
