@@ -34,9 +34,7 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoods, BaseVi
                 .setGone(R.id.layout_send_time, TextUtils.isEmpty(item.getTimeCost()))
                 .setGone(R.id.layout_send_time, TextUtils.isEmpty(item.getTimeCost()))
                 .setText(R.id.tv_store_time, String.format(getContext().getString(R.string.timecost2), item.getTimeCost()));
-        // Both price views show advicePrice and differ only in the style argument passed to
-        // MoneyTextUtil.
-        MoneyTextUtil.setText((TextView) helper.getView(R.id.moneyView), item.getAdvicePrice(), 1);
+        MoneyTextUtil.setText((TextView) helper.getView(R.id.moneyView), item.getActualPrice(), 1);
         MoneyTextUtil.setText((TextView) helper.getView(R.id.tv_old_price), item.getAdvicePrice(), 33);
     }
 }

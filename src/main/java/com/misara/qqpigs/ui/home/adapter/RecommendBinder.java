@@ -43,7 +43,7 @@ public class RecommendBinder extends QuickItemBinder<Recommend> {
         // the old text.
         holder.setGone(R.id.tv_tag, recommend.getLabel() == null);
         holder.setText(R.id.tv_tag, recommend.getLabel() == null ? "" : recommend.getLabel())
-                .setText(R.id.tv_old_price, recommend.getActualPrice().toString())
+                .setText(R.id.tv_old_price, "")
                 .setText(R.id.tv_goods_address, recommend.getAddress() == null ? "" : recommend.getAddress())
                 .setText(R.id.tv_goods_discount,recommend.getDistanceText())
                 .setText(R.id.tv_payer,
@@ -55,12 +55,11 @@ public class RecommendBinder extends QuickItemBinder<Recommend> {
                         String.format(getContext().getString(R.string.timecost2), recommend.getTimeCost()));
 
         TextView moneyView = (TextView) holder.getView(R.id.moneyView);
-        // Mode 1 sets the main price and mode 33 the old price; both use actualPrice, which must
-        // be non-null.
+        // Mode 1 sets the main price (actualPrice, which must be non-null) and mode 33 the old price.
         MoneyTextUtil.setText(moneyView, recommend.getActualPrice().toString(), 1);
 
         TextView tvOldPrice = (TextView) holder.getView(R.id.tv_old_price);
-        MoneyTextUtil.setText(tvOldPrice, recommend.getActualPrice().toString(), 33);
+        MoneyTextUtil.setText(tvOldPrice, recommend.getAdvicePrice() == null ? null : recommend.getAdvicePrice().toString(), 33);
 
         String businessDistrictName = recommend.getBusinessDistrictName();
         // With a district name, it is drawn as a gradient badge span in front of the item name.

@@ -36,8 +36,7 @@ public class StoreGoodsAdapter extends BaseQuickAdapter<StoreRes, BaseViewHolder
                 .setText(R.id.tv_goods_discount, res.getDistanceText())
                 .setText(R.id.tv_store_time, String.format(getContext().getString(R.string.timecost2), res.getTimeCost()))
                 .setGone(R.id.layout_send_time, TextUtils.isEmpty(res.getTimeCost()));
-        // Both price views show advicePrice, with different styling arguments.
-        MoneyTextUtil.setText(helper.getView(R.id.moneyView), res.getAdvicePrice(), Typeface.BOLD);
+        MoneyTextUtil.setText(helper.getView(R.id.moneyView), res.getActualPrice(), Typeface.BOLD);
         MoneyTextUtil.setText(helper.getView(R.id.tv_old_price), res.getAdvicePrice(), 33);
     }
 }

@@ -1,0 +1,275 @@
+package com.misara.qqpigs;
+
+import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.misara.qqpigs.backend.Backend;
+import com.misara.qqpigs.ui.car.CarFragment;
+import com.misara.qqpigs.ui.classify.ClassifyActivity;
+import com.misara.qqpigs.ui.classify.ClassifyGoodsActivity;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
+import com.misara.qqpigs.ui.home.HomeFragment;
+import com.misara.qqpigs.ui.home.OtherFragment;
+import com.misara.qqpigs.ui.home.RecommendFragment;
+import com.misara.qqpigs.ui.me.MeFragment;
+import com.misara.qqpigs.ui.message.MessageFragment;
+import com.misara.qqpigs.ui.store.StoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's start, the home tab with its recommend and label pages, the store page and the category screens. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndHomeTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = JobTestSupport.startBackend();
+        JobTestSupport.signIn();
+        // The place a location fix would give: beside the 湖滨 district.
+        App.latitude = 30.2596;
+        App.longitude = 120.1655;
+    }
+
+    @After
+    public void tearDown() {
+        JobTestSupport.stopBackend(backend);
+    }
+
+    @Test
+    public void launchLeadsIntoMainWhoseTabsShowTheirPages() throws Exception {
+        // First start: the consent popup; agreeing opens the main screen and is remembered.
+        LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        // Later starts skip the popup and go on after the launch screen.
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
+        assertEquals(4, tabs.getChildCount());
+        ViewPager2 pages = main.findViewById(R.id.fragment_container);
+        Class<?>[] pageTypes = {HomeFragment.class, MessageFragment.class, CarFragment.class, MeFragment.class};
+        for (int i : new int[]{2, 1, 3, 0}) {
+            tabs.getChildAt(i).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(i, pages.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertTrue(pageTypes[i].isInstance(page));
+            assertTrue(page.isResumed());
+        }
+    }
+
+    @Test
+    public void homeRecommendLoadsAndOpensGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        idleUntil(() -> tabs.getTabCount() == 4);
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+        assertEquals("美食", tabs.getTabAt(1).getText().toString());
+
+        View recommend = page(main, RecommendFragment.class).requireView();
+        TextView district = recommend.findViewById(R.id.tv_name);
+        RecyclerView list = recommend.findViewById(R.id.rv_recommend);
+        RecyclerView promotions = recommend.findViewById(R.id.promotionList);
+        idleUntil(() -> rows(list) == 7 && "湖滨商圈".equals(district.getText().toString())
+                && promotions.getChildCount() == 2);
+        // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
+        com.youth.banner.Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
+        assertEquals(3, banner.getRealCount());
+        assertEquals("湖滨汉堡工坊", ((TextView) recommend.findViewById(R.id.tv_store_1)).getText().toString());
+        ((View) withText(recommend, "水果").getParent()).performClick();
+        Intent label = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClassifyGoodsActivity.class.getName(), label.getComponent().getClassName());
+        assertEquals("G0101", label.getStringExtra("label_code"));
+        // One header row, then the recommended goods.
+        list.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        String name = ((TextView) card.findViewById(R.id.tv_goods_desc)).getText().toString();
+        card.performClick();
+        Intent goods = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(name.endsWith(goods.getStringExtra("item_name")));
+        assertNotNull(goods.getStringExtra("spec_code"));
+        // The struck price is the advice price, above the price paid.
+        String paid = ((TextView) card.findViewById(R.id.moneyView)).getText().toString();
+        String old = ((TextView) card.findViewById(R.id.tv_old_price)).getText().toString();
+        assertEquals("￥28.00", paid);
+        assertEquals("￥32.00", old);
+
+        GoodsActivity detail = Robolectric.buildActivity(GoodsActivity.class, goods).setup().get();
+        idleUntil(() -> withText(detail.getWindow().getDecorView(), goods.getStringExtra("item_name")) != null);
+    }
+
+    @Test
+    public void labelTabShowsItsLevelThreeLabelsAndTheirGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        idleUntil(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        View other = page(main, OtherFragment.class).requireView();
+        RecyclerView labels = other.findViewById(R.id.rv_classify);
+        RecyclerView goods = other.findViewById(R.id.rv_other);
+        idleUntil(() -> rows(labels) == 4 && rows(goods) == 1);
+        assertEquals("汉堡炸鸡", text(labels.getChildAt(0), R.id.btn_classify));
+        assertEquals("经典牛肉汉堡", text(goods.getChildAt(0), R.id.tv_goods_desc));
+        // The list's main price is the one paid.
+        assertEquals("￥28.00", text(goods.getChildAt(0), R.id.moneyView));
+
+        labels.getChildAt(2).performClick();
+        idleUntil(() -> rows(goods) == 2);
+        assertEquals("珍珠奶茶", text(goods.getChildAt(0), R.id.tv_goods_desc));
+        goods.getChildAt(1).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("I010", next.getStringExtra("item_code"));
+        assertEquals("S002", next.getStringExtra("store_code"));
+    }
+
+    @Test
+    public void storeOpenedFromHomeShowsItsTabsAndGroupGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.findViewById(R.id.tabs) != null && ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
+        View recommend = page(main, RecommendFragment.class).requireView();
+        TextView store = recommend.findViewById(R.id.tv_store_1);
+        idleUntil(() -> "湖滨汉堡工坊".equals(store.getText().toString()));
+        recommend.findViewById(R.id.tab_store_1).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), open.getComponent().getClassName());
+
+        StoreActivity page = Robolectric.buildActivity(StoreActivity.class, open).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tabs);
+        assertEquals("首页", tabs.getTabAt(0).getText().toString());
+        idleUntil(() -> "湖滨汉堡工坊".equals(((TextView) page.findViewById(R.id.tv_store_name)).getText().toString()));
+        RecyclerView featured = fragmentView(page, 0).findViewById(R.id.rv_content);
+        idleUntil(() -> rows(featured) == 2);
+
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView all = fragmentView(page, 1).findViewById(R.id.rv_content);
+        idleUntil(() -> rows(all) == 2);
+        assertEquals("经典牛肉汉堡", text(all.getChildAt(0), R.id.tv_goods_desc));
+        assertEquals("￥28.00", text(all.getChildAt(0), R.id.moneyView));
+
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView groups = fragmentView(page, 2).findViewById(R.id.rv_content);
+        idleUntil(() -> rows(groups) == 2);
+        assertEquals("面食小吃", text(groups.getChildAt(1), R.id.btn_classify));
+        groups.getChildAt(1).performClick();
+        Intent group = shadowOf(page).getNextStartedActivity();
+        assertEquals("market", group.getStringExtra("jump_type"));
+
+        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, group).setup().get();
+        RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
+        idleUntil(() -> rows(shown) == 1);
+        assertEquals("番茄牛腩面", text(shown.getChildAt(0), R.id.tv_goods_desc));
+        assertEquals(View.GONE, list.findViewById(R.id.filter_layout).getVisibility());
+    }
+
+    @Test
+    public void categoriesLeadToTheGoodsOfALabel() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
+        main.findViewById(R.id.btn_category).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClassifyActivity.class.getName(), open.getComponent().getClassName());
+
+        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, open).setup().get();
+        RecyclerView primary = classify.findViewById(R.id.rv_primary);
+        RecyclerView secondary = classify.findViewById(R.id.rc_secondary);
+        idleUntil(() -> rows(primary) == 3 && rows(secondary) > 0);
+        primary.getChildAt(1).performClick();
+        idleUntil(() -> "水果".equals(text(secondary.getChildAt(0), R.id.tv_group)));
+        // 水果: header, 苹果梨, 柑橘橙柚, ...
+        assertEquals("柑橘橙柚", text(secondary.getChildAt(2), R.id.tv));
+        secondary.getChildAt(2).performClick();
+        Intent label = shadowOf(classify).getNextStartedActivity();
+        assertEquals("G010102", label.getStringExtra("label_code"));
+
+        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, label).setup().get();
+        RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
+        idleUntil(() -> rows(shown) == 1);
+        assertEquals("赣南脐橙", text(shown.getChildAt(0), R.id.tv_goods_desc));
+        shown.getChildAt(0).performClick();
+        Intent goods = shadowOf(list).getNextStartedActivity();
+        assertEquals("I006", goods.getStringExtra("item_code"));
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
+        idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), type) != null
+                && find(activity.getSupportFragmentManager().getFragments(), type).getView() != null);
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isResumed()) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View fragmentView(FragmentActivity activity, int position) throws Exception {
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
