@@ -179,6 +179,7 @@ public class StartAndHomeTest {
         idleUntil(() -> "湖滨汉堡工坊".equals(((TextView) page.findViewById(R.id.tv_store_name)).getText().toString()));
         RecyclerView featured = fragmentView(page, 0).findViewById(R.id.rv_content);
         idleUntil(() -> rows(featured) == 2);
+        assertEquals("28.00", text(featured.getChildAt(0), R.id.tv_yuan));
 
         tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();

@@ -23,6 +23,6 @@ public class StoreHomeAdapter extends BaseQuickAdapter<StoreRes, BaseViewHolder>
         ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
         Glide4Engine.loadDefaultRectImage(getContext(), res.getImgUrl(), imageView);
         helper.setText(R.id.tv_goods_desc, res.getItemName())
-                .setText(R.id.tv_yuan, res.getAdvicePrice());
+                .setText(R.id.tv_yuan, res.getActualPrice());
     }
 }
