@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.ui.car.CarFragment;
 import com.misara.qqpigs.ui.classify.ClassifyActivity;
+import com.misara.qqpigs.ui.classify.ClassifyGoods;
 import com.misara.qqpigs.ui.classify.ClassifyGoodsActivity;
 import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.misara.qqpigs.ui.home.HomeFragment;
@@ -233,6 +235,23 @@ public class StartAndHomeTest {
         assertEquals("I006", goods.getStringExtra("item_code"));
     }
 
+    @Test
+    public void labelGoodsSortByThePriceMenu() throws Exception {
+        // As the home page's 美食 icon opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ClassifyGoodsActivity.class)
+                .putExtra("label_code", "F01").putExtra("group_code", "F01").putExtra("group_name", "美食");
+        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, open).setup().get();
+        RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
+        idleUntil(() -> rows(shown) == 5);
+        assertEquals("经典牛肉汉堡", firstGoods(shown));
+        list.findViewById(R.id.lay_price).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        // The first entry, low to high, is the highlighted one.
+        menu.performItemClick(null, 0, 0);
+        idleUntil(() -> "珍珠奶茶".equals(firstGoods(shown)));
+    }
+
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
         idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), type) != null
                 && find(activity.getSupportFragmentManager().getFragments(), type).getView() != null);
@@ -268,6 +287,20 @@ public class StartAndHomeTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+    private static String firstGoods(RecyclerView list) {
+        return ((ClassifyGoods) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getItemName();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }

@@ -423,11 +423,11 @@ public class ClassifyGoodsActivity extends AppCompatActivity implements View.OnC
             tv_distance.setTextColor(getResources().getColor(R.color.title, null));
             // The choice is found by comparing titles, so these strings must match the menu
             // resource and the highlighted titles above.
-            if (item.getTitle().equals("综合排序")) {
+            if (item.getTitle().toString().equals("综合排序")) {
                 synthesisType = 2;
                 sortType = 1;
                 tv_synthesis.setText("综合");
-            } else if (item.getTitle().equals("好评排序")) {
+            } else if (item.getTitle().toString().equals("好评排序")) {
                 synthesisType = 3;
                 sortType = 2;
                 tv_synthesis.setText("好评");
@@ -468,10 +468,10 @@ public class ClassifyGoodsActivity extends AppCompatActivity implements View.OnC
         // Here searchType 3 means low to high and 2 means high to low, as the field comment says;
         // sortType is left unchanged.
         popupMenu.setOnMenuItemClickListener(item -> {
-            if (item.getTitle().equals("价格由低到高")) {
+            if (item.getTitle().toString().equals("价格由低到高")) {
                 priceType = 0;
                 searchType = 3;
-            } else if (item.getTitle().equals("价格由高到低")) {
+            } else if (item.getTitle().toString().equals("价格由高到低")) {
                 priceType = 1;
                 searchType = 2;
             }
