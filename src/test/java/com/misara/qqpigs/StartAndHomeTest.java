@@ -30,10 +30,13 @@ import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.misara.qqpigs.ui.home.HomeFragment;
 import com.misara.qqpigs.ui.home.OtherFragment;
 import com.misara.qqpigs.ui.home.RecommendFragment;
+import com.misara.qqpigs.ui.login.LoginActivity;
 import com.misara.qqpigs.ui.me.MeFragment;
 import com.misara.qqpigs.ui.message.MessageFragment;
 import com.misara.qqpigs.ui.store.StoreActivity;
 
+import org.evvilor.common.http.RetrofitManager;
+import org.evvilor.common.util.SPUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +165,34 @@ public class StartAndHomeTest {
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("I010", next.getStringExtra("item_code"));
         assertEquals("S002", next.getStringExtra("store_code"));
+    }
+
+    @Test
+    public void homeShowsRetryWhenTheServerIsDownAndLoadsOnRetry() throws Exception {
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View empty = main.findViewById(R.id.empty_layout);
+        idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        main.findViewById(R.id.tv_retry).performClick();
+        idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void labelTabAsksSignedOutUsersToSignIn() throws Exception {
+        SPUtils.getInstance().put("Authorization", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        idleUntil(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        View other = page(main, OtherFragment.class).requireView();
+        RecyclerView goods = other.findViewById(R.id.rv_other);
+        idleUntil(() -> goods.findViewById(R.id.tv_login) != null);
+        assertEquals(0, rows(goods));
+        goods.findViewById(R.id.tv_login).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
