@@ -2,8 +2,8 @@ package com.misara.qqpigs;
 
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +34,7 @@ import com.misara.qqpigs.ui.login.LoginActivity;
 import com.misara.qqpigs.ui.me.MeFragment;
 import com.misara.qqpigs.ui.message.MessageFragment;
 import com.misara.qqpigs.ui.store.StoreActivity;
+import com.youth.banner.Banner;
 
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
@@ -45,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The app's start, the home tab with its recommend and label pages, the store page and the category screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +83,8 @@ public class StartAndHomeTest {
 
         // Later starts skip the popup and go on after the launch screen.
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertEquals(null, shadowOf(again).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(again).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -114,7 +118,7 @@ public class StartAndHomeTest {
         idleUntil(() -> rows(list) == 7 && "湖滨商圈".equals(district.getText().toString())
                 && promotions.getChildCount() == 2);
         // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
-        com.youth.banner.Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
+        Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
         assertEquals(3, banner.getRealCount());
         assertEquals("湖滨汉堡工坊", ((TextView) recommend.findViewById(R.id.tv_store_1)).getText().toString());
         ((View) withText(recommend, "水果").getParent()).performClick();
@@ -198,7 +202,7 @@ public class StartAndHomeTest {
     @Test
     public void storeOpenedFromHomeShowsItsTabsAndGroupGoods() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> main.findViewById(R.id.tabs) != null && ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
+        idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
         View recommend = page(main, RecommendFragment.class).requireView();
         TextView store = recommend.findViewById(R.id.tv_store_1);
         idleUntil(() -> "湖滨汉堡工坊".equals(store.getText().toString()));
@@ -290,7 +294,7 @@ public class StartAndHomeTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) {
             if (type.isInstance(f) && f.isResumed()) return (T) f;
             T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
