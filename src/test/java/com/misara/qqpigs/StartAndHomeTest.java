@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 public class StartAndHomeTest {
 
     private Backend backend;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -67,13 +71,18 @@ public class StartAndHomeTest {
 
     @After
     public void tearDown() {
+        // Closing the screens also dismisses their popups, whose layout listeners would otherwise
+        // outlive the test.
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).pause().stop().destroy();
+        }
         JobTestSupport.stopBackend(backend);
     }
 
     @Test
     public void launchLeadsIntoMainWhoseTabsShowTheirPages() throws Exception {
         // First start: the consent popup; agreeing opens the main screen and is remembered.
-        LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity first = start(LaunchActivity.class, null);
         ShadowLooper.idleMainLooper();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
@@ -82,13 +91,13 @@ public class StartAndHomeTest {
         assertTrue(first.isFinishing());
 
         // Later starts skip the popup and go on after the launch screen.
-        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity again = start(LaunchActivity.class, null);
         assertNull(shadowOf(again).getNextStartedActivity());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = start(MainActivity.class, next);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
         assertEquals(4, tabs.getChildCount());
         ViewPager2 pages = main.findViewById(R.id.fragment_container);
@@ -105,7 +114,7 @@ public class StartAndHomeTest {
 
     @Test
     public void homeRecommendLoadsAndOpensGoods() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 4);
         assertEquals("推荐", tabs.getTabAt(0).getText().toString());
@@ -141,13 +150,13 @@ public class StartAndHomeTest {
         assertEquals("￥28.00", paid);
         assertEquals("￥32.00", old);
 
-        GoodsActivity detail = Robolectric.buildActivity(GoodsActivity.class, goods).setup().get();
+        GoodsActivity detail = start(GoodsActivity.class, goods);
         idleUntil(() -> withText(detail.getWindow().getDecorView(), goods.getStringExtra("item_name")) != null);
     }
 
     @Test
     public void labelTabShowsItsLevelThreeLabelsAndTheirGoods() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 4);
         tabs.getTabAt(1).select();
@@ -174,7 +183,7 @@ public class StartAndHomeTest {
     @Test
     public void homeShowsRetryWhenTheServerIsDownAndLoadsOnRetry() throws Exception {
         System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         View empty = main.findViewById(R.id.empty_layout);
         idleUntil(() -> empty.getVisibility() == View.VISIBLE);
         System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
@@ -186,7 +195,7 @@ public class StartAndHomeTest {
     @Test
     public void labelTabAsksSignedOutUsersToSignIn() throws Exception {
         SPUtils.getInstance().put("Authorization", "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 4);
         tabs.getTabAt(1).select();
@@ -201,7 +210,7 @@ public class StartAndHomeTest {
 
     @Test
     public void storeOpenedFromHomeShowsItsTabsAndGroupGoods() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
         View recommend = page(main, RecommendFragment.class).requireView();
         TextView store = recommend.findViewById(R.id.tv_store_1);
@@ -210,7 +219,7 @@ public class StartAndHomeTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), open.getComponent().getClassName());
 
-        StoreActivity page = Robolectric.buildActivity(StoreActivity.class, open).setup().get();
+        StoreActivity page = start(StoreActivity.class, open);
         TabLayout tabs = page.findViewById(R.id.tabs);
         assertEquals("首页", tabs.getTabAt(0).getText().toString());
         idleUntil(() -> "湖滨汉堡工坊".equals(((TextView) page.findViewById(R.id.tv_store_name)).getText().toString()));
@@ -234,7 +243,7 @@ public class StartAndHomeTest {
         Intent group = shadowOf(page).getNextStartedActivity();
         assertEquals("market", group.getStringExtra("jump_type"));
 
-        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, group).setup().get();
+        ClassifyGoodsActivity list = start(ClassifyGoodsActivity.class, group);
         RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
         idleUntil(() -> rows(shown) == 1);
         assertEquals("番茄牛腩面", text(shown.getChildAt(0), R.id.tv_goods_desc));
@@ -243,13 +252,13 @@ public class StartAndHomeTest {
 
     @Test
     public void categoriesLeadToTheGoodsOfALabel() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
         idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
         main.findViewById(R.id.btn_category).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassifyActivity.class.getName(), open.getComponent().getClassName());
 
-        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, open).setup().get();
+        ClassifyActivity classify = start(ClassifyActivity.class, open);
         RecyclerView primary = classify.findViewById(R.id.rv_primary);
         RecyclerView secondary = classify.findViewById(R.id.rc_secondary);
         idleUntil(() -> rows(primary) == 3 && rows(secondary) > 0);
@@ -261,7 +270,7 @@ public class StartAndHomeTest {
         Intent label = shadowOf(classify).getNextStartedActivity();
         assertEquals("G010102", label.getStringExtra("label_code"));
 
-        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, label).setup().get();
+        ClassifyGoodsActivity list = start(ClassifyGoodsActivity.class, label);
         RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
         idleUntil(() -> rows(shown) == 1);
         assertEquals("赣南脐橙", text(shown.getChildAt(0), R.id.tv_goods_desc));
@@ -275,7 +284,7 @@ public class StartAndHomeTest {
         // As the home page's 美食 icon opens it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ClassifyGoodsActivity.class)
                 .putExtra("label_code", "F01").putExtra("group_code", "F01").putExtra("group_name", "美食");
-        ClassifyGoodsActivity list = Robolectric.buildActivity(ClassifyGoodsActivity.class, open).setup().get();
+        ClassifyGoodsActivity list = start(ClassifyGoodsActivity.class, open);
         RecyclerView shown = list.findViewById(R.id.rv_classify_goods);
         idleUntil(() -> rows(shown) == 5);
         assertEquals("经典牛肉汉堡", firstGoods(shown));
@@ -285,6 +294,12 @@ public class StartAndHomeTest {
         // The first entry, low to high, is the highlighted one.
         menu.performItemClick(null, 0, 0);
         idleUntil(() -> "珍珠奶茶".equals(firstGoods(shown)));
+    }
+
+    private <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
     }
 
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
