@@ -24,6 +24,7 @@ import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completes a third-party sign-up by binding a phone number to a WeChat or Alipay identity passed
@@ -174,6 +175,8 @@ public class RegisterActivity extends AppCompatActivity {
                                                         SPUtils.getInstance().put("userName", res.getBuyer().getName());
                                                         SPUtils.getInstance().put("UID", res.getBuyer().getCode());
                                                         SPUtils.getInstance().put("user_image", res.getBuyer().getFace());
+                                                        SPUtils.getInstance().put("mobile", res.getBuyer().getMobile());
+                                                        EventBus.getDefault().post(res);
                                                         finish();
                                                     }
                                                 },
@@ -189,6 +192,8 @@ public class RegisterActivity extends AppCompatActivity {
                                                         SPUtils.getInstance().put("userName", res.getBuyer().getName());
                                                         SPUtils.getInstance().put("UID", res.getBuyer().getCode());
                                                         SPUtils.getInstance().put("user_image", res.getBuyer().getFace());
+                                                        SPUtils.getInstance().put("mobile", res.getBuyer().getMobile());
+                                                        EventBus.getDefault().post(res);
                                                         finish();
                                                     }
                                                 },

@@ -82,6 +82,7 @@ public class SecurityFragment extends Fragment {
             RetrofitManager.createApi(CrmEbApi.class).accountCancel().map(new BaseFunction<>()),
             new ProgressSubscriber<>(result -> {
               Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
+              SPUtils.getInstance().put("Authorization", "");
               Intent intent = new Intent(getActivity(), MainActivity.class);
               // CLEAR_TASK together with NEW_TASK would drop all activities; without NEW_TASK only
               // CLEAR_TOP and NO_HISTORY apply here.
