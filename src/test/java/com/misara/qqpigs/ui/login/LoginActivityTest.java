@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,16 +30,20 @@ public class LoginActivityTest {
     private static final String PHONE = "13800000000";
 
     private Backend backend;
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
     public void setUp() throws Exception {
         backend = JobTestSupport.startBackend();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The login screen listens for third-party sign-in results until it is destroyed.
+        controller.pause().stop().destroy();
         JobTestSupport.stopBackend(backend);
     }
 
