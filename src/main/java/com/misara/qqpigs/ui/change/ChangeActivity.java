@@ -156,6 +156,8 @@ public class ChangeActivity extends AppCompatActivity {
         PromotionReq req = PromotionReq.builder().build();
         req.setLabelCode(itemCode);
         req.setPageNum(pageNum);
+        req.setLatitude(App.latitude);
+        req.setLongitude(App.longitude);
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).promotion(req).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
             // An empty page only sets the empty view; pageNum is not advanced and load-more is
             // neither completed nor ended.
