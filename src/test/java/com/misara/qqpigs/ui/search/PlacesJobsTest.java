@@ -186,18 +186,30 @@ public class PlacesJobsTest {
         idleUntil(() -> rows(nearby) > 0 && !current.getText().toString().startsWith("定位"));
         assertEquals("杭州市", ((TextView) sheet.findViewById(R.id.tv_search_menu)).getText().toString());
 
-        // Searching a place by name and choosing it moves the home page there.
+        // A city picked in the sheet is the one its place search looks in.
+        TextView city = sheet.findViewById(R.id.tv_search_menu);
+        city.performClick();
+        idleUntil(() -> picker.getChildFragmentManager().findFragmentByTag("CityPicker") != null);
+        View cityPicker = ((DialogFragment) picker.getChildFragmentManager().findFragmentByTag("CityPicker")).requireView();
+        RecyclerView cities = cityPicker.findViewById(R.id.pick_rv_content);
+        ((TextView) cityPicker.findViewById(R.id.cp_search_box)).setText("shang");
+        idleUntil(() -> cities.getChildCount() == 1);
+        cities.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("上海", city.getText().toString());
+
         sheet.findViewById(R.id.etSearch).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment search = (DialogFragment) picker.getChildFragmentManager().findFragmentByTag("AddressPicker");
-        ((EditText) search.requireView().findViewById(R.id.etSearch)).setText("雷峰塔");
+        ((EditText) search.requireView().findViewById(R.id.etSearch)).setText("广场");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView hits = search.requireView().findViewById(R.id.cp_nearby_address_recyclerview);
         idleUntil(() -> rows(hits) > 0);
         hits.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("雷峰塔", place.getText().toString());
-        assertEquals(30.23727, App.latitude, 1e-5);
+        // Choosing it moves the home page there.
+        assertEquals("人民广场", place.getText().toString());
+        assertEquals(31.23821, App.latitude, 1e-5);
         assertTrue(!picker.isAdded());
 
         // The current place is remembered for the next start.
