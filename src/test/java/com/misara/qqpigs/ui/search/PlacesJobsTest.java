@@ -113,6 +113,12 @@ public class PlacesJobsTest {
         Intent store = shadowOf(nearby).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("S002", store.getStringExtra("store_code"));
+
+        // Back on the district search, the keyword is offered again among the recent ones.
+        nearby.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View again = nearby.getSupportFragmentManager().findFragmentById(R.id.fl_manager_content).requireView();
+        assertEquals("奶茶", ((TextView) ((android.view.ViewGroup) again.findViewById(R.id.recent_reflow_group)).getChildAt(0)).getText().toString());
     }
 
     @Test
