@@ -26,9 +26,8 @@ public class NewStoreAdapter extends BaseQuickAdapter<NewStore, BaseViewHolder> 
         // The brand tag is hidden when the label is empty; getLabel() must not be null or this
         // line throws.
         holder.setGone(R.id.tv_detail_brand,s.getLabel().length() <= 0);
-        // tv_main_business and tv_detail_time both show the time cost.
         holder.setText(R.id.tv_detail_title, s.getStoreName())
-                .setText(R.id.tv_main_business, s.getTimeCost())
+                .setText(R.id.tv_main_business, s.getBizMain())
                 .setText(R.id.tv_detail_brand, s.getLabel())
                 .setText(R.id.tv_detail_time,s.getTimeCost())
                 .setText(R.id.tv_detail_distance, s.getDistance());

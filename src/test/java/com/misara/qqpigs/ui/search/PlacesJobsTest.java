@@ -140,6 +140,7 @@ public class PlacesJobsTest {
         idleUntil(() -> rows(stores) == 4);
         // Newest first.
         assertEquals("银泰数码馆", text(stores.getChildAt(0), R.id.tv_detail_title));
+        assertEquals("数码", text(stores.getChildAt(0), R.id.tv_main_business));
         stores.getChildAt(0).performClick();
         Intent store = shadowOf(fresh).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
