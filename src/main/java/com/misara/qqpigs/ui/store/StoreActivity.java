@@ -27,6 +27,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
+import com.misara.qqpigs.App;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.biz.Glide4Engine;
 import com.misara.qqpigs.repository.CrmEbApi;
@@ -200,10 +201,8 @@ public class StoreActivity extends AppCompatActivity {
     }
     private void initData() {
         GoodsInfoReq req = new GoodsInfoReq();
-        // Coordinates are sent as 0.0, so any distance and time returned are not measured from the
-        // user's position.
-        req.setLongitude(0.0);
-        req.setLatitude(0.0);
+        req.setLongitude(App.longitude);
+        req.setLatitude(App.latitude);
         req.setStoreCode(storeCode);
         RetrofitManager.<GoodsStore>getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class).storeInfo(req)

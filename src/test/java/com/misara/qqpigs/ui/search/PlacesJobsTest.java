@@ -158,6 +158,8 @@ public class PlacesJobsTest {
 
         MarketActivity market = start(MarketActivity.class, open);
         assertEquals("杭州市上城区延安路98号银泰4楼", ((TextView) market.findViewById(R.id.tv_market_address)).getText().toString());
+        // Measured from the user's place.
+        assertEquals("0.5km", ((TextView) market.findViewById(R.id.tv_market_distance)).getText().toString());
         Banner<?, ?> banner = market.findViewById(R.id.market_banner);
         idleUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 3);
         MapView preview = market.findViewById(R.id.mapView);
