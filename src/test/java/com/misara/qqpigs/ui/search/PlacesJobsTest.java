@@ -2,14 +2,19 @@ package com.misara.qqpigs.ui.search;
 
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,7 +123,7 @@ public class PlacesJobsTest {
         nearby.onBackPressed();
         ShadowLooper.idleMainLooper();
         View again = nearby.getSupportFragmentManager().findFragmentById(R.id.fl_manager_content).requireView();
-        assertEquals("奶茶", ((TextView) ((android.view.ViewGroup) again.findViewById(R.id.recent_reflow_group)).getChildAt(0)).getText().toString());
+        assertEquals("奶茶", ((TextView) ((ViewGroup) again.findViewById(R.id.recent_reflow_group)).getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -219,7 +224,7 @@ public class PlacesJobsTest {
         // Choosing it moves the home page there.
         assertEquals("人民广场", place.getText().toString());
         assertEquals(31.23821, App.latitude, 1e-5);
-        assertTrue(!picker.isAdded());
+        assertFalse(picker.isAdded());
 
         // The current place is remembered for the next start.
         place.performClick();
@@ -244,14 +249,14 @@ public class PlacesJobsTest {
 
     private static void assertCentre(MapView map, double lat, double lng) {
         // The store's point lies at the middle of the map view.
-        android.graphics.Point at = map.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
+        Point at = map.getMap().getProjection().toScreenLocation(new LatLng(lat, lng));
         assertEquals(map.getWidth() / 2, at.x, 1);
         assertEquals(map.getHeight() / 2, at.y, 1);
     }
 
     private static void tapCentre(MapView map) {
-        long now = android.os.SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP,
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
                 map.getWidth() / 2f, map.getHeight() / 2f, 0));
     }
 
@@ -287,9 +292,9 @@ public class PlacesJobsTest {
 
     private static TextView withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
