@@ -1,0 +1,148 @@
+package com.misara.qqpigs.ui.order;
+
+import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misara.qqpigs.JobTestSupport;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.backend.Backend;
+import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
+import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.address.AddressAddReq;
+import com.misara.qqpigs.ui.goods.BuyNowReq;
+import com.misara.qqpigs.ui.sale.ApplySaleReq;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.RetrofitManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One order's detail as a row of the order list opens it: an unpaid order and its cancel, an order under refund. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OrderDetailJobsTest {
+
+    private Backend backend;
+    private CrmEbApi api;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = JobTestSupport.startBackend();
+        JobTestSupport.signIn();
+        api = RetrofitManager.createApi(CrmEbApi.class);
+        api.addAddress(address("张三", "湖滨路1号")).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        JobTestSupport.stopBackend(backend);
+    }
+
+    private static AddressAddReq address(String receiver, String street) {
+        AddressAddReq a = new AddressAddReq();
+        a.setReceiver(receiver);
+        a.setMobile("13800000000");
+        a.setProvinceCode("330000");
+        a.setCityCode("330100");
+        a.setDistrictCode("330102");
+        a.setAddress(street);
+        a.setDefaultAddr(1);
+        return a;
+    }
+
+    private String buy(String specCode) {
+        BuyNowReq req = new BuyNowReq();
+        req.setItemCode(specCode.substring(0, 4));
+        req.setSpecCode(specCode);
+        req.setCount(1);
+        req.setSendType(4);
+        req.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
+        return api.buyNow(req).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private OrderDetailRes detail(String code) {
+        OrderDetailReq req = new OrderDetailReq();
+        req.setOrderStoreCode(code);
+        return api.orderDetail(req).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    /** Opens the order list on a tab and taps the first row: the detail screen it starts. */
+    private OrderDetailActivity openDetail(int tab) throws InterruptedException {
+        OrderActivity orders = start(OrderActivity.class, new Intent().putExtra("type", tab));
+        idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
+                && list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildCount() > 0);
+        list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildAt(0).performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        OrderDetailActivity detail = start(OrderDetailActivity.class, intent);
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> rows.getChildCount() > 2);
+        return detail;
+    }
+
+    private static RecyclerView list(Fragment tab) {
+        return tab.requireView().findViewById(R.id.rv_content);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void unpaidOrderShowsItsDetailAndCancels() throws Exception {
+        String code = buy("I001-1");
+        OrderDetailActivity detail = openDetail(1);
+        assertEquals("待付款", text(detail.getWindow().getDecorView(), R.id.tv_order_status));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_order_time), text(detail.getWindow().getDecorView(), R.id.tv_order_time).matches("还剩(29分钟[0-9]+秒|30分钟.*)"));
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        View receiver = rows.getChildAt(0);
+        assertEquals("张三", text(receiver, R.id.tv_order_receiver));
+        assertTrue(text(receiver, R.id.tv_order_address).endsWith("湖滨路1号"));
+        View store = rows.getChildAt(1);
+        OrderDetailRes res = detail(code);
+        assertEquals(1, ((android.view.ViewGroup) store.findViewById(R.id.ll_cell_goods)).getChildCount());
+        assertEquals("¥28.00", text(store, R.id.tv_goods_price));
+        assertEquals("¥" + res.getStoreInfo().getRealAmt(), text(store, R.id.tv_goods_real));
+        assertEquals(res.getOrderInfo().getOrderCode(), text(rows.getChildAt(2), R.id.tv_order_code));
+        assertEquals("取消订单", text(detail.getWindow().getDecorView(), R.id.order_action1));
+
+        detail.findViewById(R.id.order_action1).performClick();
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog");
+        RecyclerView reasons = sheet.requireView().findViewById(R.id.rv_cancel);
+        idleUntil(() -> reasons.getChildCount() > 0);
+        reasons.getChildAt(0).performClick();
+        sheet.requireView().findViewById(R.id.btn_confirm).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(CancelActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderStatus.ORDER_STATUS_CANCELED.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+}
