@@ -262,7 +262,7 @@ public class ApplyWriteFragment extends Fragment {
         mReq.setRemark(saleRes.getRemark());
         selectReason.setText(saleRes.getReason());
         modifyAmount.setText(saleRes.getRefundAmt());
-        modifyContent.setText(saleRes.getRefundDesc());
+        modifyContent.setText(saleRes.getRemark());
     }
 
     private void initRecyclerView() {

@@ -21,7 +21,10 @@ import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.address.AddressAddReq;
 import com.misara.qqpigs.ui.goods.BuyNowReq;
+import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.misara.qqpigs.ui.sale.ApplySaleReq;
+import com.misara.qqpigs.ui.sale.SaleReq;
+import com.misara.qqpigs.ui.sale.SaleRes;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.RetrofitManager;
@@ -144,5 +147,53 @@ public class OrderDetailJobsTest {
         idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(CancelActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals(OrderStatus.ORDER_STATUS_CANCELED.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+
+    /** A paid order with a money-only refund application waiting for the seller. */
+    private String refundedOrder() {
+        String code = buy("I001-1");
+        OrderActionPay pay = new OrderActionPay();
+        pay.setOrderStoreCode(code);
+        pay.setPayType(2);
+        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
+        backend.paid(code);
+        ApplySaleReq apply = new ApplySaleReq();
+        apply.setAfterSaleType(0);
+        apply.setOrderStoreCode(code);
+        apply.setOrderDetailCodes(detail(code).getStoreInfo().getOrderDetailCode());
+        apply.setReasonCode("R1");
+        apply.setRemark("不想要了");
+        apply.setApplyAmt("20");
+        api.refundApply(apply).map(new BaseFunction<>()).blockingFirst();
+        return code;
+    }
+
+    private List<SaleRes> refunds() {
+        return api.refund(SaleReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData();
+    }
+
+    @Test
+    public void orderUnderRefundShowsItsStateModifiesAndWithdraws() throws Exception {
+        String code = refundedOrder();
+        OrderDetailActivity detail = openDetail(0);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("退款中", text(root, R.id.tv_order_status));
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        assertEquals("等待商家处理", text(rows.getChildAt(1), R.id.tv_goods_desc));
+        assertEquals("撤销申请", text(root, R.id.order_action2));
+
+        // 修改申请 opens the application form filled from the stored one; a new amount is sent.
+        root.findViewById(R.id.order_action3).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ApplySaleActivity modify = start(ApplySaleActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((TextView) modify.findViewById(R.id.edit_amount)).setText("10");
+        modify.findViewById(R.id.btn_apply).performClick();
+        idleUntil(() -> "10.00".equals(refunds().get(0).getRefundAmt()));
+        assertEquals("不想要了", refunds().get(0).getRemark());
+
+        root.findViewById(R.id.order_action2).performClick();
+        idleUntil(detail::isFinishing);
+        assertTrue(refunds().isEmpty());
+        assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
     }
 }
