@@ -687,7 +687,15 @@ public class RefundDetailActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ChooseReceiveAddress chooseReceiveAddress) {
         if (null != chooseReceiveAddress && null != chooseReceiveAddress.getAddressData()) {
-            chooseReceiveAddress.getAddressData();
+            RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).modifyReceiveAddress(
+                            chooseReceiveAddress.getAddressData().getAddrCode(), mRes.getOrderStoreCode(), storeCode).map(new BaseFunction<>()),
+                    new ProgressSubscriber<>(b -> refresh(), this));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

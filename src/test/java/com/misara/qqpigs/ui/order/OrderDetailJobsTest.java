@@ -19,6 +19,7 @@ import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.address.AddressActivity;
 import com.misara.qqpigs.ui.address.AddressAddReq;
 import com.misara.qqpigs.ui.goods.BuyNowReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -97,15 +99,19 @@ public class OrderDetailJobsTest {
         return api.orderDetail(req).map(new BaseFunction<>()).blockingFirst();
     }
 
-    /** Opens the order list on a tab and taps the first row: the detail screen it starts. */
-    private OrderDetailActivity openDetail(int tab) throws InterruptedException {
+    /** Opens the order list on a tab and taps the first row: the intent of the detail screen it starts. */
+    private Intent tapFirstRow(int tab) throws InterruptedException {
         OrderActivity orders = start(OrderActivity.class, new Intent().putExtra("type", tab));
         idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
                 && list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildCount() > 0);
         list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildAt(0).performClick();
         Intent intent = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
-        OrderDetailActivity detail = start(OrderDetailActivity.class, intent);
+        return intent;
+    }
+
+    private OrderDetailActivity openDetail(int tab) throws InterruptedException {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, tapFirstRow(tab));
         RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
         idleUntil(() -> rows.getChildCount() > 2);
         return detail;
@@ -195,5 +201,35 @@ public class OrderDetailJobsTest {
         idleUntil(detail::isFinishing);
         assertTrue(refunds().isEmpty());
         assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+
+    @Test
+    public void unpaidOrderChangesItsAddressFromTheDetailCard() throws Exception {
+        String code = buy("I001-1");
+        AddressAddReq other = address("李四", "西湖路2号");
+        other.setDefaultAddr(0);
+        api.addAddress(other).map(new BaseFunction<>()).blockingFirst();
+        // The order detail kept for the after-sale pages, with the bundle a row of the order list gives.
+        Intent row = tapFirstRow(1);
+        RefundDetailActivity detail = start(RefundDetailActivity.class,
+                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
+        View root = detail.getWindow().getDecorView();
+        idleUntil(() -> "张三".equals(text(root, R.id.tv_received_address)));
+
+        root.findViewById(R.id.tv_address_change).performClick();
+        AddressActivity book = start(AddressActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView addresses = book.findViewById(R.id.rv_content);
+        idleUntil(() -> addresses.getChildCount() > 1);
+        for (int i = 0; i < addresses.getChildCount(); i++) {
+            TextView receiver = addresses.getChildAt(i).findViewById(R.id.tv_received_address);
+            if (receiver != null && "李四".equals(receiver.getText().toString())) {
+                addresses.getChildAt(i).findViewById(R.id.tab_detail).performClick();
+            }
+        }
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> "李四".equals(text(root, R.id.tv_received_address)));
+        assertTrue(text(root, R.id.tv_address_info).endsWith("西湖路2号"));
+        assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
     }
 }
