@@ -37,6 +37,7 @@ import com.misara.qqpigs.ui.logistics.LogisticsItemAdapter;
 import com.misara.qqpigs.ui.message.MessageDetailActivity;
 import com.misara.qqpigs.ui.order.sheet.CancelOrderSheet;
 import com.misara.qqpigs.ui.pay.PayActivity;
+import com.misara.qqpigs.ui.sale.AfterSaleReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -355,12 +356,18 @@ public class RefundDetailActivity extends AppCompatActivity {
                 mAction2.setOnClickListener(view -> {
                     // 撤销售后申请
                     RetrofitManager.getInstance().toSubscribe(
-                            RetrofitManager.createApi(CrmEbApi.class).cancelRefundApply("saleRes.getRefundCode()").map(new BaseFunction<>()),
+                            RetrofitManager.createApi(CrmEbApi.class).cancelRefundApply(orderDetailRes.getStoreInfo().getRefundCode()).map(new BaseFunction<>()),
                             new ProgressSubscriber<>(b -> {
                             }, this));
                 });
                 mAction3.setOnClickListener(view -> {
-                    startActivity(new Intent(this, ApplySaleActivity.class));
+                    AfterSaleReq req = new AfterSaleReq();
+                    req.setRefundCode(orderDetailRes.getStoreInfo().getRefundCode());
+                    req.setOrderStoreCode(mRes.getOrderStoreCode());
+                    RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refundOrderDetail(req).map(new BaseFunction<>()),
+                            new ProgressSubscriber<>(sale -> startActivity(new Intent(this, ApplySaleActivity.class)
+                                    .putExtra(ApplySaleActivity.APPLY_TYPE, 1).putExtra(ApplySaleActivity.REFUND_CODE, sale.getRefundCode())
+                                    .putExtra(ApplySaleActivity.SALE_INFO, sale)), this));
                 });
             } else if (orderStatus.equals(OrderEnum.OrderStatus.ORDER_STATUS_FAIL.getCode())) {
                 // 支付失败

@@ -232,4 +232,29 @@ public class OrderDetailJobsTest {
         assertTrue(text(root, R.id.tv_address_info).endsWith("西湖路2号"));
         assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
     }
+
+    @Test
+    public void refundDetailShowsTheApplicationAndWithdrawsIt() throws Exception {
+        String code = refundedOrder();
+        Intent row = tapFirstRow(0);
+        RefundDetailActivity detail = start(RefundDetailActivity.class,
+                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
+        View root = detail.getWindow().getDecorView();
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> rows.getChildCount() > 1);
+        assertEquals("退款中", text(root, R.id.tv_order_status));
+        assertEquals("等待商家处理", text(rows.getChildAt(0), R.id.tv_goods_desc));
+
+        root.findViewById(R.id.order_action3).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent modify = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplySaleActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals(refunds().get(0).getRefundCode(), modify.getStringExtra(ApplySaleActivity.REFUND_CODE));
+        assertEquals(1, modify.getIntExtra(ApplySaleActivity.APPLY_TYPE, 0));
+
+        assertEquals("撤销申请", text(root, R.id.order_action2));
+        root.findViewById(R.id.order_action2).performClick();
+        idleUntil(() -> refunds().isEmpty());
+        assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
 }
