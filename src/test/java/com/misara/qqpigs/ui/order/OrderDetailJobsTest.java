@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -129,19 +130,20 @@ public class OrderDetailJobsTest {
     public void unpaidOrderShowsItsDetailAndCancels() throws Exception {
         String code = buy("I001-1");
         OrderDetailActivity detail = openDetail(1);
-        assertEquals("待付款", text(detail.getWindow().getDecorView(), R.id.tv_order_status));
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_order_time), text(detail.getWindow().getDecorView(), R.id.tv_order_time).matches("还剩(29分钟[0-9]+秒|30分钟.*)"));
+        View root = detail.getWindow().getDecorView();
+        assertEquals("待付款", text(root, R.id.tv_order_status));
+        assertTrue(text(root, R.id.tv_order_time), text(root, R.id.tv_order_time).matches("还剩(29分钟[0-9]+秒|30分钟.*)"));
         RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
         View receiver = rows.getChildAt(0);
         assertEquals("张三", text(receiver, R.id.tv_order_receiver));
         assertTrue(text(receiver, R.id.tv_order_address).endsWith("湖滨路1号"));
         View store = rows.getChildAt(1);
         OrderDetailRes res = detail(code);
-        assertEquals(1, ((android.view.ViewGroup) store.findViewById(R.id.ll_cell_goods)).getChildCount());
+        assertEquals(1, ((ViewGroup) store.findViewById(R.id.ll_cell_goods)).getChildCount());
         assertEquals("¥28.00", text(store, R.id.tv_goods_price));
         assertEquals("¥" + res.getStoreInfo().getRealAmt(), text(store, R.id.tv_goods_real));
         assertEquals(res.getOrderInfo().getOrderCode(), text(rows.getChildAt(2), R.id.tv_order_code));
-        assertEquals("取消订单", text(detail.getWindow().getDecorView(), R.id.order_action1));
+        assertEquals("取消订单", text(root, R.id.order_action1));
 
         detail.findViewById(R.id.order_action1).performClick();
         idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
@@ -151,8 +153,13 @@ public class OrderDetailJobsTest {
         reasons.getChildAt(0).performClick();
         sheet.requireView().findViewById(R.id.btn_confirm).performClick();
         idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(CancelActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent cancelled = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CancelActivity.class.getName(), cancelled.getComponent().getClassName());
         assertEquals(OrderStatus.ORDER_STATUS_CANCELED.getCode(), detail(code).getOrderInfo().getOrderStatus());
+        CancelActivity result = start(CancelActivity.class, cancelled);
+        assertEquals("订单已取消，再逛逛别的吧", text(result.getWindow().getDecorView(), R.id.tv_result_content));
+        result.findViewById(R.id.order_action2).performClick();
+        assertEquals(OrderActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A paid order with a money-only refund application waiting for the seller. */
