@@ -1,0 +1,267 @@
+package com.misara.qqpigs.ui.order;
+
+import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misara.qqpigs.JobTestSupport;
+import com.misara.qqpigs.R;
+import com.misara.qqpigs.backend.Backend;
+import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
+import com.misara.qqpigs.repository.CrmEbApi;
+import com.misara.qqpigs.ui.address.AddressActivity;
+import com.misara.qqpigs.ui.address.AddressAddReq;
+import com.misara.qqpigs.ui.goods.BuyNowReq;
+import com.misara.qqpigs.ui.sale.ApplySaleActivity;
+import com.misara.qqpigs.ui.sale.ApplySaleReq;
+import com.misara.qqpigs.ui.sale.SaleReq;
+import com.misara.qqpigs.ui.sale.SaleRes;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.RetrofitManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One order's detail as a row of the order list opens it: an unpaid order and its cancel, an order under refund. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OrderDetailJobsTest {
+
+    private Backend backend;
+    private CrmEbApi api;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = JobTestSupport.startBackend();
+        JobTestSupport.signIn();
+        api = RetrofitManager.createApi(CrmEbApi.class);
+        api.addAddress(address("张三", "湖滨路1号")).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        JobTestSupport.stopBackend(backend);
+    }
+
+    private static AddressAddReq address(String receiver, String street) {
+        AddressAddReq a = new AddressAddReq();
+        a.setReceiver(receiver);
+        a.setMobile("13800000000");
+        a.setProvinceCode("330000");
+        a.setCityCode("330100");
+        a.setDistrictCode("330102");
+        a.setAddress(street);
+        a.setDefaultAddr(1);
+        return a;
+    }
+
+    private String buy(String specCode) {
+        BuyNowReq req = new BuyNowReq();
+        req.setItemCode(specCode.substring(0, 4));
+        req.setSpecCode(specCode);
+        req.setCount(1);
+        req.setSendType(4);
+        req.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
+        return api.buyNow(req).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private OrderDetailRes detail(String code) {
+        OrderDetailReq req = new OrderDetailReq();
+        req.setOrderStoreCode(code);
+        return api.orderDetail(req).map(new BaseFunction<>()).blockingFirst();
+    }
+
+    /** Opens the order list on a tab and taps the first row: the intent of the detail screen it starts. */
+    private Intent tapFirstRow(int tab) throws InterruptedException {
+        OrderActivity orders = start(OrderActivity.class, new Intent().putExtra("type", tab));
+        idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
+                && list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildCount() > 0);
+        list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildAt(0).performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private OrderDetailActivity openDetail(int tab) throws InterruptedException {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, tapFirstRow(tab));
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> rows.getChildCount() > 2);
+        return detail;
+    }
+
+    private static RecyclerView list(Fragment tab) {
+        return tab.requireView().findViewById(R.id.rv_content);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void unpaidOrderShowsItsDetailAndCancels() throws Exception {
+        String code = buy("I001-1");
+        OrderDetailActivity detail = openDetail(1);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("待付款", text(root, R.id.tv_order_status));
+        assertTrue(text(root, R.id.tv_order_time), text(root, R.id.tv_order_time).matches("还剩(29分钟[0-9]+秒|30分钟.*)"));
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        View receiver = rows.getChildAt(0);
+        assertEquals("张三", text(receiver, R.id.tv_order_receiver));
+        assertTrue(text(receiver, R.id.tv_order_address).endsWith("湖滨路1号"));
+        View store = rows.getChildAt(1);
+        OrderDetailRes res = detail(code);
+        assertEquals(1, ((ViewGroup) store.findViewById(R.id.ll_cell_goods)).getChildCount());
+        assertEquals("¥28.00", text(store, R.id.tv_goods_price));
+        assertEquals("¥" + res.getStoreInfo().getRealAmt(), text(store, R.id.tv_goods_real));
+        assertEquals(res.getOrderInfo().getOrderCode(), text(rows.getChildAt(2), R.id.tv_order_code));
+        assertEquals("取消订单", text(root, R.id.order_action1));
+
+        detail.findViewById(R.id.order_action1).performClick();
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog");
+        RecyclerView reasons = sheet.requireView().findViewById(R.id.rv_cancel);
+        idleUntil(() -> reasons.getChildCount() > 0);
+        reasons.getChildAt(0).performClick();
+        sheet.requireView().findViewById(R.id.btn_confirm).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent cancelled = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CancelActivity.class.getName(), cancelled.getComponent().getClassName());
+        assertEquals(OrderStatus.ORDER_STATUS_CANCELED.getCode(), detail(code).getOrderInfo().getOrderStatus());
+        CancelActivity result = start(CancelActivity.class, cancelled);
+        assertEquals("订单已取消，再逛逛别的吧", text(result.getWindow().getDecorView(), R.id.tv_result_content));
+        result.findViewById(R.id.order_action2).performClick();
+        assertEquals(OrderActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A paid order with a money-only refund application waiting for the seller. */
+    private String refundedOrder() {
+        String code = buy("I001-1");
+        OrderActionPay pay = new OrderActionPay();
+        pay.setOrderStoreCode(code);
+        pay.setPayType(2);
+        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
+        backend.paid(code);
+        ApplySaleReq apply = new ApplySaleReq();
+        apply.setAfterSaleType(0);
+        apply.setOrderStoreCode(code);
+        apply.setOrderDetailCodes(detail(code).getStoreInfo().getOrderDetailCode());
+        apply.setReasonCode("R1");
+        apply.setRemark("不想要了");
+        apply.setApplyAmt("20");
+        api.refundApply(apply).map(new BaseFunction<>()).blockingFirst();
+        return code;
+    }
+
+    private List<SaleRes> refunds() {
+        return api.refund(SaleReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData();
+    }
+
+    @Test
+    public void orderUnderRefundShowsItsStateModifiesAndWithdraws() throws Exception {
+        String code = refundedOrder();
+        OrderDetailActivity detail = openDetail(0);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("退款中", text(root, R.id.tv_order_status));
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        assertEquals("等待商家处理", text(rows.getChildAt(1), R.id.tv_goods_desc));
+        assertEquals("撤销申请", text(root, R.id.order_action2));
+
+        // 修改申请 opens the application form filled from the stored one; a new amount is sent.
+        root.findViewById(R.id.order_action3).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ApplySaleActivity modify = start(ApplySaleActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((TextView) modify.findViewById(R.id.edit_amount)).setText("10");
+        modify.findViewById(R.id.btn_apply).performClick();
+        idleUntil(() -> "10.00".equals(refunds().get(0).getRefundAmt()));
+        assertEquals("不想要了", refunds().get(0).getRemark());
+
+        root.findViewById(R.id.order_action2).performClick();
+        idleUntil(detail::isFinishing);
+        assertTrue(refunds().isEmpty());
+        assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+
+    @Test
+    public void unpaidOrderChangesItsAddressFromTheDetailCard() throws Exception {
+        String code = buy("I001-1");
+        AddressAddReq other = address("李四", "西湖路2号");
+        other.setDefaultAddr(0);
+        api.addAddress(other).map(new BaseFunction<>()).blockingFirst();
+        // The order detail kept for the after-sale pages, with the bundle a row of the order list gives.
+        Intent row = tapFirstRow(1);
+        RefundDetailActivity detail = start(RefundDetailActivity.class,
+                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
+        View root = detail.getWindow().getDecorView();
+        idleUntil(() -> "张三".equals(text(root, R.id.tv_received_address)));
+
+        root.findViewById(R.id.tv_address_change).performClick();
+        AddressActivity book = start(AddressActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView addresses = book.findViewById(R.id.rv_content);
+        idleUntil(() -> addresses.getChildCount() > 1);
+        for (int i = 0; i < addresses.getChildCount(); i++) {
+            TextView receiver = addresses.getChildAt(i).findViewById(R.id.tv_received_address);
+            if (receiver != null && "李四".equals(receiver.getText().toString())) {
+                addresses.getChildAt(i).findViewById(R.id.tab_detail).performClick();
+            }
+        }
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> "李四".equals(text(root, R.id.tv_received_address)));
+        assertTrue(text(root, R.id.tv_address_info).endsWith("西湖路2号"));
+        assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
+    }
+
+    @Test
+    public void refundDetailShowsTheApplicationAndWithdrawsIt() throws Exception {
+        String code = refundedOrder();
+        Intent row = tapFirstRow(0);
+        RefundDetailActivity detail = start(RefundDetailActivity.class,
+                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
+        View root = detail.getWindow().getDecorView();
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> rows.getChildCount() > 1);
+        assertEquals("退款中", text(root, R.id.tv_order_status));
+        assertEquals("等待商家处理", text(rows.getChildAt(0), R.id.tv_goods_desc));
+
+        root.findViewById(R.id.order_action3).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent modify = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplySaleActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals(refunds().get(0).getRefundCode(), modify.getStringExtra(ApplySaleActivity.REFUND_CODE));
+        assertEquals(1, modify.getIntExtra(ApplySaleActivity.APPLY_TYPE, 0));
+
+        assertEquals("撤销申请", text(root, R.id.order_action2));
+        root.findViewById(R.id.order_action2).performClick();
+        idleUntil(() -> refunds().isEmpty());
+        assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+}
