@@ -129,6 +129,13 @@ public final class Backend {
         }
     }
 
+    /** The service desk reads the feedback sent so far: uid, type, content, imgUrl each. */
+    public List<Map<String, String>> feedback() {
+        synchronized (state) {
+            return new ArrayList<>(state.feedback);
+        }
+    }
+
     /** The seller ships an order: it becomes SHIPPED with a parcel and its status lines. */
     public String ship(String orderStoreCode) {
         synchronized (state) {
