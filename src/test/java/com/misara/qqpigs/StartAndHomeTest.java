@@ -1,5 +1,10 @@
 package com.misara.qqpigs;
 
+import static com.misara.qqpigs.JobTestSupport.page;
+import static com.misara.qqpigs.JobTestSupport.rows;
+import static com.misara.qqpigs.JobTestSupport.start;
+import static com.misara.qqpigs.JobTestSupport.text;
+import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +47,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The app's start, the home tab with its recommend and label pages, the store page and the category screens. */
@@ -58,7 +58,6 @@ import java.util.concurrent.TimeUnit;
 public class StartAndHomeTest {
 
     private Backend backend;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -71,11 +70,6 @@ public class StartAndHomeTest {
 
     @After
     public void tearDown() {
-        // Closing the screens also dismisses their popups, whose layout listeners would otherwise
-        // outlive the test.
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
         JobTestSupport.stopBackend(backend);
     }
 
@@ -296,51 +290,10 @@ public class StartAndHomeTest {
         idleUntil(() -> "珍珠奶茶".equals(firstGoods(shown)));
     }
 
-    private <A extends Activity> A start(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
-        idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), type) != null
-                && find(activity.getSupportFragmentManager().getFragments(), type).getView() != null);
-        return find(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.isResumed()) return (T) f;
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     private static View fragmentView(FragmentActivity activity, int position) throws Exception {
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
                 && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
     private static String firstGoods(RecyclerView list) {
         return ((ClassifyGoods) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getItemName();

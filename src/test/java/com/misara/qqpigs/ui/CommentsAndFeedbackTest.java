@@ -1,13 +1,14 @@
 package com.misara.qqpigs.ui;
 
+import static com.misara.qqpigs.JobTestSupport.start;
+import static com.misara.qqpigs.JobTestSupport.text;
+import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,15 +24,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /** All comments of a goods from its page's comment block; feedback sent from the settings' help page. */
@@ -40,7 +37,6 @@ import java.util.Map;
 public class CommentsAndFeedbackTest {
 
     private Backend backend;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -50,13 +46,12 @@ public class CommentsAndFeedbackTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         JobTestSupport.stopBackend(backend);
     }
 
     @Test
     public void commentBlockOpensAllCommentsOfTheGoods() throws Exception {
-        GoodsActivity goods = open(GoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
+        GoodsActivity goods = start(GoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
                 .putExtra("item_name", "").putExtra("item_code", "I001")
                 .putExtra("spec_code", "I001-1").putExtra("store_code", "S001"));
         RecyclerView list = goods.findViewById(R.id.vp_goods_content);
@@ -65,7 +60,7 @@ public class CommentsAndFeedbackTest {
         Intent next = shadowOf(goods).getNextStartedActivity();
         assertEquals(CommentRecordActivity.class.getName(), next.getComponent().getClassName());
 
-        RecyclerView comments = open(CommentRecordActivity.class, next).findViewById(R.id.rv_comment);
+        RecyclerView comments = start(CommentRecordActivity.class, next).findViewById(R.id.rv_comment);
         idleUntil(() -> comments.getChildCount() >= 2);
         // Newest first; the one with a picture shows it in its grid.
         assertEquals("阿丽", text(comments.getChildAt(0), R.id.tv_comment_username));
@@ -78,14 +73,14 @@ public class CommentsAndFeedbackTest {
 
     @Test
     public void feedbackWithATypeReachesTheServiceDesk() throws Exception {
-        SettingsActivity settings = open(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        SettingsActivity settings = start(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         settings.findViewById(R.id.ll_help).performClick();
         idleUntil(() -> settings.findViewById(R.id.tab_nav) != null);
         ((TextView) settings.findViewById(R.id.et_content)).setText("支付后订单没有更新");
         settings.findViewById(R.id.tab_nav).performClick();
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
 
-        findText(settings.findViewById(R.id.scroll_group), "支付问题").performClick();
+        withText(settings.findViewById(R.id.scroll_group), "支付问题").performClick();
         settings.findViewById(R.id.tab_nav).performClick();
         idleUntil(() -> "反馈内容已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.feedback().size());
@@ -93,26 +88,5 @@ public class CommentsAndFeedbackTest {
         assertEquals("3", sent.get("type"));
         assertEquals("支付后订单没有更新", sent.get("content"));
         assertTrue(sent.get("imgUrl").isEmpty());
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    private static String text(View root, int id) {
-        TextView v = root.findViewById(id);
-        return v == null ? "" : v.getText().toString();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
     }
 }

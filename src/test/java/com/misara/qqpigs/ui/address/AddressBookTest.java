@@ -1,5 +1,7 @@
 package com.misara.qqpigs.ui.address;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,18 +44,8 @@ public class AddressBookTest {
         backend = JobTestSupport.startBackend();
         JobTestSupport.signIn();
         api = RetrofitManager.createApi(CrmEbApi.class);
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setProvinceCode("330000");
-        address.setCityCode("330100");
-        address.setDistrictCode("330102");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
-        address.setReceiver("王五");
-        address.setDefaultAddr(0);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
+        addAddress("王五", "湖滨路1号", false);
     }
 
     @After
@@ -74,10 +66,6 @@ public class AddressBookTest {
         RecyclerView list = list(activity);
         int n = ((AddressAdapter) list.getAdapter()).getData().size();
         return list.getChildCount() > n ? n : -1;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private List<AddressData> book() {

@@ -1,5 +1,7 @@
 package com.misara.qqpigs.ui.car;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.address.AddressActivity;
-import com.misara.qqpigs.ui.address.AddressAddReq;
 import com.misara.qqpigs.ui.order.OrderDetailReq;
 import com.misara.qqpigs.ui.order.OrderItem;
 import com.misara.qqpigs.ui.order.OrderReq;
@@ -84,10 +84,6 @@ public class CartJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Taps a view of a row, then waits until the cart's amount reads the given value. */
     private static void tap(Activity activity, int position, int id, String amount) throws InterruptedException {
         row(activity, position).findViewById(id).performClick();
@@ -137,19 +133,8 @@ public class CartJobsTest {
 
     @Test
     public void settleSubmitsAnOrderThatStaysUnpaidWhenAlipayAnswersUnpaid() throws Exception {
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setProvinceCode("330000");
-        address.setCityCode("330100");
-        address.setDistrictCode("330102");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
-        address.setReceiver("李四");
-        address.setAddress("文二西路8号");
-        address.setDefaultAddr(0);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
+        addAddress("李四", "文二西路8号", false);
         add("I001-1", 2);
         add("I003-1", 1);
         add("I004-1", 1);
@@ -213,12 +198,7 @@ public class CartJobsTest {
 
     @Test
     public void buyNowSettlesOneItemAndFollowsTheChosenSendType() throws Exception {
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
         // As the goods page's buy sheet opens it.
         Bundle bundle = new Bundle();
         bundle.putString("jump_type", "goods");

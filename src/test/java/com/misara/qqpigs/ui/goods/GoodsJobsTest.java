@@ -1,5 +1,7 @@
 package com.misara.qqpigs.ui.goods;
 
+import static com.misara.qqpigs.JobTestSupport.text;
+import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -175,7 +177,7 @@ public class GoodsJobsTest {
         List<?> data = ((BaseQuickAdapter<?, ?>) stars.getAdapter()).getData();
         idleUntil(() -> data.size() == 2);
         // Newest first; in manage mode a tap chooses the row.
-        findText(activity.findViewById(R.id.toolbar), "管理").performClick();
+        withText(activity.findViewById(R.id.toolbar), "管理").performClick();
         idleUntil(() -> !stars.hasPendingAdapterUpdates());
         stars.getChildAt(0).performClick();
         activity.findViewById(R.id.chip_settlement).performClick();
@@ -189,16 +191,6 @@ public class GoodsJobsTest {
         api.addGoodsFollow(req).map(new BaseFunction<>()).blockingFirst();
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     /** Opens the detail page as the lists that lead to it do. */
     private static GoodsActivity openGoods(String itemCode, String specCode, String storeCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
@@ -209,11 +201,6 @@ public class GoodsJobsTest {
 
     private static RecyclerView list(Fragment search, String page) {
         return search.getChildFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv_content);
-    }
-
-    private static String text(View root, int id) {
-        TextView v = root.findViewById(id);
-        return v == null ? "" : v.getText().toString();
     }
 
     private static List<String> texts(RecyclerView list, int id) {

@@ -1,5 +1,7 @@
 package com.misara.qqpigs.ui.login;
 
+import static com.misara.qqpigs.JobTestSupport.start;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.misara.qqpigs.JobTestSupport;
@@ -29,14 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Signing up through WeChat, Alipay sign-in with a phone bound after, changing the phone, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +41,6 @@ public class AccountJobsTest {
     private static final String PHONE = "13911112222";
 
     private Backend backend;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +49,6 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
-        for (int i = started.size() - 1; i >= 0; i--) started.get(i).pause().stop().destroy();
         EventBus.getDefault().removeAllStickyEvents();
         JobTestSupport.stopBackend(backend);
     }
@@ -171,12 +165,6 @@ public class AccountJobsTest {
         return api.signIn(req).map(new BaseFunction<>()).blockingFirst().getBuyer().getCode();
     }
 
-    private <A extends Activity> A start(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -184,9 +172,5 @@ public class AccountJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return String.valueOf(((TextView) screen.findViewById(id)).getText());
     }
 }

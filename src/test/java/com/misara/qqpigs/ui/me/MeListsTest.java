@@ -1,5 +1,9 @@
 package com.misara.qqpigs.ui.me;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.buyNow;
+import static com.misara.qqpigs.JobTestSupport.pay;
+import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -9,23 +13,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.repository.CrmEbApi;
-import com.misara.qqpigs.ui.address.AddressAddReq;
 import com.misara.qqpigs.ui.follow.FollowActivity;
 import com.misara.qqpigs.ui.follow.FollowAddReq;
-import com.misara.qqpigs.ui.goods.BuyNowReq;
 import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
 import com.misara.qqpigs.ui.history.HistoryActivity;
 import com.misara.qqpigs.ui.order.CommentReq;
 import com.misara.qqpigs.ui.order.OrderAction;
-import com.misara.qqpigs.ui.order.OrderActionPay;
 
 import org.evvilor.common.http.BaseFunction;
-import org.evvilor.common.http.PageReq;
 import org.evvilor.common.http.RetrofitManager;
 import org.junit.After;
 import org.junit.Before;
@@ -97,10 +96,6 @@ public class MeListsTest {
         return list;
     }
 
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
@@ -119,30 +114,16 @@ public class MeListsTest {
 
     /** Buys the goods, has it paid and shipped, confirms receipt and reviews it, as the order screens do. */
     private void reviewBoughtGoods(String specCode, String remark) {
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setAddress("湖滨路1号");
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
-        BuyNowReq buy = new BuyNowReq();
-        buy.setItemCode(specCode.substring(0, 4));
-        buy.setSpecCode(specCode);
-        buy.setCount(1);
-        buy.setSendType(2);
-        buy.setAddressCode(api.addressList(PageReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData().get(0).getAddrCode());
-        String order = api.buyNow(buy).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
-        OrderActionPay pay = new OrderActionPay();
-        pay.setOrderStoreCode(order);
-        pay.setPayType(2);
-        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
-        backend.paid(order);
+        addAddress("张三", "湖滨路1号", true);
+        String order = buyNow(specCode);
+        pay(backend, order);
         backend.ship(order);
         OrderAction received = new OrderAction();
         received.setOrderStoreCode(order);
         api.confirmReceipt(received).map(new BaseFunction<>()).blockingFirst();
         CommentReq review = new CommentReq();
         review.setOrderStoreCode(order);
-        review.setItemCode(buy.getItemCode());
+        review.setItemCode(specCode.substring(0, 4));
         review.setSpecCode(specCode);
         review.setRemark(remark);
         review.setStarComprehensive(5);

@@ -1,5 +1,8 @@
 package com.misara.qqpigs.ui.message;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.buyNow;
+import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +17,7 @@ import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.MainActivity;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
-import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.repository.ImApi;
-import com.misara.qqpigs.ui.address.AddressAddReq;
-import com.misara.qqpigs.ui.goods.BuyNowReq;
-import com.misara.qqpigs.ui.order.OrderActionPay;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.ConstantManager;
@@ -38,44 +37,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class MessageJobsTest {
 
     private Backend backend;
-    private CrmEbApi api;
 
     @Before
     public void setUp() throws Exception {
         backend = JobTestSupport.startBackend();
         JobTestSupport.signIn();
-        api = RetrofitManager.createApi(CrmEbApi.class);
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setProvinceCode("330000");
-        address.setCityCode("330100");
-        address.setDistrictCode("330102");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
     }
 
     @After
     public void tearDown() {
         JobTestSupport.stopBackend(backend);
-    }
-
-    /** Buys and pays one piece: the store then writes to the user. */
-    private String buyAndPay(String itemCode, String specCode) {
-        BuyNowReq req = new BuyNowReq();
-        req.setItemCode(itemCode);
-        req.setSpecCode(specCode);
-        req.setCount(1);
-        req.setSendType(4);
-        req.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
-        String code = api.buyNow(req).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
-        OrderActionPay pay = new OrderActionPay();
-        pay.setOrderStoreCode(code);
-        pay.setPayType(2);
-        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
-        backend.paid(code);
-        return code;
     }
 
     private static String text(RecyclerView list, int row, int id) {
@@ -84,8 +56,9 @@ public class MessageJobsTest {
 
     @Test
     public void dialogsListOpenAndDelete() throws Exception {
-        String burger = buyAndPay("I001", "I001-1");
-        buyAndPay("I003", "I003-1");
+        String burger = buyNow("I001-1");
+        pay(backend, burger);
+        pay(backend, buyNow("I003-1"));
         Thread.sleep(5);
         backend.ship(burger);
 

@@ -1,11 +1,14 @@
 package com.misara.qqpigs.ui.order;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.buyNow;
+import static com.misara.qqpigs.JobTestSupport.start;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +24,6 @@ import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.address.AddressActivity;
-import com.misara.qqpigs.ui.address.AddressAddReq;
-import com.misara.qqpigs.ui.goods.BuyNowReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.misara.qqpigs.ui.sale.ApplySaleReq;
 import com.misara.qqpigs.ui.sale.SaleReq;
@@ -34,13 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** One order's detail as a row of the order list opens it: an unpaid order and its cancel, an order under refund. */
@@ -50,48 +48,18 @@ public class OrderDetailJobsTest {
 
     private Backend backend;
     private CrmEbApi api;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         backend = JobTestSupport.startBackend();
         JobTestSupport.signIn();
         api = RetrofitManager.createApi(CrmEbApi.class);
-        api.addAddress(address("张三", "湖滨路1号")).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
         JobTestSupport.stopBackend(backend);
-    }
-
-    private static AddressAddReq address(String receiver, String street) {
-        AddressAddReq a = new AddressAddReq();
-        a.setReceiver(receiver);
-        a.setMobile("13800000000");
-        a.setProvinceCode("330000");
-        a.setCityCode("330100");
-        a.setDistrictCode("330102");
-        a.setAddress(street);
-        a.setDefaultAddr(1);
-        return a;
-    }
-
-    private String buy(String specCode) {
-        BuyNowReq req = new BuyNowReq();
-        req.setItemCode(specCode.substring(0, 4));
-        req.setSpecCode(specCode);
-        req.setCount(1);
-        req.setSendType(4);
-        req.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
-        return api.buyNow(req).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
     }
 
     private OrderDetailRes detail(String code) {
@@ -122,13 +90,9 @@ public class OrderDetailJobsTest {
         return tab.requireView().findViewById(R.id.rv_content);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void unpaidOrderShowsItsDetailAndCancels() throws Exception {
-        String code = buy("I001-1");
+        String code = buyNow("I001-1");
         OrderDetailActivity detail = openDetail(1);
         View root = detail.getWindow().getDecorView();
         assertEquals("待付款", text(root, R.id.tv_order_status));
@@ -164,7 +128,7 @@ public class OrderDetailJobsTest {
 
     /** A paid order with a money-only refund application waiting for the seller. */
     private String refundedOrder() {
-        String code = buy("I001-1");
+        String code = buyNow("I001-1");
         OrderActionPay pay = new OrderActionPay();
         pay.setOrderStoreCode(code);
         pay.setPayType(2);
@@ -212,10 +176,8 @@ public class OrderDetailJobsTest {
 
     @Test
     public void unpaidOrderChangesItsAddressFromTheDetailCard() throws Exception {
-        String code = buy("I001-1");
-        AddressAddReq other = address("李四", "西湖路2号");
-        other.setDefaultAddr(0);
-        api.addAddress(other).map(new BaseFunction<>()).blockingFirst();
+        String code = buyNow("I001-1");
+        addAddress("李四", "西湖路2号", false);
         // The order detail kept for the after-sale pages, with the bundle a row of the order list gives.
         Intent row = tapFirstRow(1);
         RefundDetailActivity detail = start(RefundDetailActivity.class,

@@ -1,5 +1,8 @@
 package com.misara.qqpigs.ui.order;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.buyNow;
+import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +26,6 @@ import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
-import com.misara.qqpigs.ui.address.AddressAddReq;
-import com.misara.qqpigs.ui.goods.BuyNowReq;
 import com.misara.qqpigs.ui.goods.CommentRecordActivity;
 import com.misara.qqpigs.ui.goods.GoodsComment;
 import com.misara.qqpigs.ui.goods.req.CommentListReq;
@@ -58,40 +59,12 @@ public class OrderJobsTest {
         backend = JobTestSupport.startBackend();
         JobTestSupport.signIn();
         api = RetrofitManager.createApi(CrmEbApi.class);
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setProvinceCode("330000");
-        address.setCityCode("330100");
-        address.setDistrictCode("330102");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
+        addAddress("张三", "湖滨路1号", true);
     }
 
     @After
     public void tearDown() {
         JobTestSupport.stopBackend(backend);
-    }
-
-    /** Buys one piece of a spec through the app's buy-now call: a new unpaid order. */
-    private String buy(String specCode) {
-        BuyNowReq req = new BuyNowReq();
-        req.setItemCode(specCode.substring(0, 4));
-        req.setSpecCode(specCode);
-        req.setCount(1);
-        req.setSendType(4);
-        req.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
-        return api.buyNow(req).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
-    }
-
-    /** Pays an order through payNow and the provider's notice. */
-    private void pay(String orderStoreCode) {
-        OrderActionPay req = new OrderActionPay();
-        req.setOrderStoreCode(orderStoreCode);
-        req.setPayType(2);
-        api.payNow(req).map(new BaseFunction<>()).blockingFirst();
-        backend.paid(orderStoreCode);
     }
 
     private static Fragment tab(Activity activity, int position) {
@@ -129,9 +102,9 @@ public class OrderJobsTest {
 
     @Test
     public void tabsListTheirOrdersAndCancelUpdatesOnlyItsRow() throws Exception {
-        String older = buy("I001-1");
-        buy("I002-1");
-        pay(buy("I003-1"));
+        String older = buyNow("I001-1");
+        buyNow("I002-1");
+        pay(backend, buyNow("I003-1"));
         OrderActivity activity = open(1);
         RecyclerView waitPay = list(activity, 1);
         assertEquals(2, ((OrderAdapter) waitPay.getAdapter()).getData().size());
@@ -163,7 +136,7 @@ public class OrderJobsTest {
 
     @Test
     public void payUnpaidThenPaid() throws Exception {
-        String code = buy("I001-1");
+        String code = buyNow("I001-1");
         OrderActivity activity = open(0);
         list(activity, 0).getChildAt(0).findViewById(R.id.order_action3).performClick();
         Intent payIntent = shadowOf(activity).getNextStartedActivity();
@@ -199,8 +172,8 @@ public class OrderJobsTest {
 
     @Test
     public void shippedOrderShowsLogisticsAndConfirmsReceipt() throws Exception {
-        String code = buy("I001-1");
-        pay(code);
+        String code = buyNow("I001-1");
+        pay(backend, code);
         backend.ship(code);
         OrderActivity activity = open(3);
         RecyclerView waitReceive = list(activity, 3);
@@ -222,8 +195,8 @@ public class OrderJobsTest {
 
     @Test
     public void reviewFinishesTheOrderAndShowsInTheItemsReviews() throws Exception {
-        String code = buy("I002-1");
-        pay(code);
+        String code = buyNow("I002-1");
+        pay(backend, code);
         backend.ship(code);
         OrderAction action = new OrderAction();
         action.setOrderStoreCode(code);

@@ -1,5 +1,8 @@
 package com.misara.qqpigs.ui.sale;
 
+import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.buyNow;
+import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +21,6 @@ import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
-import com.misara.qqpigs.ui.address.AddressAddReq;
-import com.misara.qqpigs.ui.goods.BuyNowReq;
-import com.misara.qqpigs.ui.order.OrderActionPay;
 import com.misara.qqpigs.ui.order.OrderDetailReq;
 import com.misara.qqpigs.ui.order.OrderDetailRes;
 
@@ -58,36 +58,15 @@ public class AfterSaleJobsTest {
         JobTestSupport.stopBackend(backend);
     }
 
-    /** A paid order (waiting to be sent) made through the app's calls and the provider's notice. */
-    private String paidOrder() {
-        AddressAddReq address = new AddressAddReq();
-        address.setReceiver("张三");
-        address.setMobile("13800000000");
-        address.setAddress("湖滨路1号");
-        address.setDefaultAddr(1);
-        api.addAddress(address).map(new BaseFunction<>()).blockingFirst();
-        BuyNowReq buy = new BuyNowReq();
-        buy.setItemCode("I001");
-        buy.setSpecCode("I001-1");
-        buy.setCount(1);
-        buy.setSendType(4);
-        buy.setAddressCode(api.defaultAddress().map(new BaseFunction<>()).blockingFirst().getAddrCode());
-        String code = api.buyNow(buy).map(new BaseFunction<>()).blockingFirst().getOrderStoreCode();
-        OrderActionPay pay = new OrderActionPay();
-        pay.setOrderStoreCode(code);
-        pay.setPayType(2);
-        api.payNow(pay).map(new BaseFunction<>()).blockingFirst();
-        backend.paid(code);
-        return code;
-    }
-
     private List<SaleRes> refunds() {
         return api.refund(SaleReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData();
     }
 
     @Test
     public void applyThenWithdrawFromTheList() throws Exception {
-        String code = paidOrder();
+        addAddress("张三", "湖滨路1号", true);
+        String code = buyNow("I001-1");
+        pay(backend, code);
         OrderDetailReq req = new OrderDetailReq();
         req.setOrderStoreCode(code);
         OrderDetailRes.StoreInfoBean store = api.orderDetail(req).map(new BaseFunction<>()).blockingFirst().getStoreInfo();

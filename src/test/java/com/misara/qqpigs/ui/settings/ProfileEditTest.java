@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.settings;
 
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,9 +91,5 @@ public class ProfileEditTest {
 
     private static void type(ModifyProfileActivity editor, String text) {
         ((TextView) editor.findViewById(R.id.edit_content)).setText(text);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
