@@ -22,11 +22,28 @@ final class MessageApi {
     private MessageApi() {
     }
 
+    /** A stored message as the dialog list carries it. */
+    private static DialogListRes.DialogMessageListBean message(State.Msg m) {
+        DialogListRes.DialogMessageListBean y = new DialogListRes.DialogMessageListBean();
+        y.setId(m.id);
+        y.setMsgId(m.msgId);
+        y.setFrom(m.from);
+        y.setFromName(m.fromName);
+        y.setTo(m.to);
+        y.setToName(m.toName);
+        y.setContent(m.content);
+        y.setMsgType(m.msgType);
+        y.setTimestamp(m.timestamp);
+        y.setIsRead(m.read ? 1 : 0);
+        y.setUrl(m.url);
+        return y;
+    }
+
     static void routes(Backend b) {
         b.route("GET", IM + "message/dialogList/{userId}", c -> {
             State.User u = c.user();
             if (!u.uid.equals(c.var("userId"))) throw Helpers.fail("无权查看该用户的消息");
-            List<State.Dialog> dialogs = new ArrayList<>(c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).values());
+            List<State.Dialog> dialogs = new ArrayList<>(c.st.dialogsOf(u.uid).values());
             dialogs.sort(Comparator.comparingLong((State.Dialog d) -> d.msgs.get(d.msgs.size() - 1).timestamp).reversed());
             List<DialogListRes> out = new ArrayList<>();
             for (State.Dialog d : dialogs) {
@@ -39,19 +56,7 @@ final class MessageApi {
                 for (int k = d.msgs.size() - 1; k >= 0; k--) {
                     State.Msg m = d.msgs.get(k);
                     if (!m.read && m.to.equals(u.uid)) unread++;
-                    DialogListRes.DialogMessageListBean y = new DialogListRes.DialogMessageListBean();
-                    y.setId(m.id);
-                    y.setMsgId(m.msgId);
-                    y.setFrom(m.from);
-                    y.setFromName(m.fromName);
-                    y.setTo(m.to);
-                    y.setToName(m.toName);
-                    y.setContent(m.content);
-                    y.setMsgType(m.msgType);
-                    y.setTimestamp(m.timestamp);
-                    y.setIsRead(m.read ? 1 : 0);
-                    y.setUrl(m.url);
-                    msgs.add(y);
+                    msgs.add(message(m));
                 }
                 x.setMessageUnRead(String.valueOf(unread));
                 x.setDialogMessageList(msgs);
@@ -62,7 +67,7 @@ final class MessageApi {
         b.route("POST", IM + "message/deleteDialog", c -> {
             State.User u = c.user();
             DialogReq r = c.body(DialogReq.class);
-            LinkedHashMap<String, State.Dialog> mine = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+            LinkedHashMap<String, State.Dialog> mine = c.st.dialogsOf(u.uid);
             String peer = u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId();
             if (peer == null || mine.remove(peer) == null) throw Helpers.notFound("会话");
             return true;
@@ -71,24 +76,12 @@ final class MessageApi {
         b.route("POST", IM + "message/historyData", c -> {
             State.User u = c.user();
             HistoryMsgReq r = c.body(HistoryMsgReq.class);
-            State.Dialog d = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>())
-                    .get(u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId());
+            State.Dialog d = c.st.dialogsOf(u.uid).get(u.uid.equals(r.getFromId()) ? r.getToId() : r.getFromId());
             List<HistoryMsgRes> out = new ArrayList<>();
             for (int k = d == null ? -1 : d.msgs.size() - 1; k >= 0; k--) {
                 State.Msg m = d.msgs.get(k);
-                HistoryMsgRes y = new HistoryMsgRes();
-                y.setId(m.id);
-                y.setMsgId(m.msgId);
-                y.setFrom(m.from);
-                y.setFromName(m.fromName);
-                y.setTo(m.to);
-                y.setToName(m.toName);
-                y.setContent(m.content);
-                y.setMsgType(m.msgType);
-                y.setTimestamp(m.timestamp);
-                y.setIsRead(m.read ? 1 : 0);
-                y.setUrl(m.url);
-                out.add(y);
+                // The history's bean carries the same fields as the dialog list's.
+                out.add(Backend.GSON.fromJson(Backend.GSON.toJson(message(m)), HistoryMsgRes.class));
             }
             return Helpers.page(out, r.getPageNum(), r.getPageSize());
         });
@@ -96,8 +89,7 @@ final class MessageApi {
         b.route("POST", IM + "message/updateMessageStatus", c -> {
             State.User u = c.user();
             MarkMsg r = c.body(MarkMsg.class);
-            State.Dialog d = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>())
-                    .get(u.uid.equals(r.getToId()) ? r.getFromId() : r.getToId());
+            State.Dialog d = c.st.dialogsOf(u.uid).get(u.uid.equals(r.getToId()) ? r.getFromId() : r.getToId());
             for (State.Msg m : Helpers.found(d, "会话").msgs)
                 if (m.to.equals(u.uid) && r.getMsgIds() != null && r.getMsgIds().contains(m.id)) m.read = true;
             return true;
@@ -106,7 +98,7 @@ final class MessageApi {
             State.User u = c.user();
             MessageReq r = c.body(MessageReq.class);
             if (!u.uid.equals(r.getUid())) throw Helpers.fail("无权删除该消息");
-            LinkedHashMap<String, State.Dialog> mine = c.st.dialogs.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+            LinkedHashMap<String, State.Dialog> mine = c.st.dialogsOf(u.uid);
             for (State.Dialog d : mine.values()) {
                 if (d.msgs.removeIf(m -> m.id.equals(String.valueOf(r.getId())))) {
                     // A dialog left with no message leaves the list.

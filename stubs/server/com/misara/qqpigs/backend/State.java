@@ -356,6 +356,11 @@ final class State {
         return carts.computeIfAbsent(uid, k -> new LinkedHashMap<>());
     }
 
+    /** The user's dialogs by peer. */
+    LinkedHashMap<String, Dialog> dialogsOf(String uid) {
+        return dialogs.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+    }
+
     List<AddressAddReq> addressBook(String uid) {
         return addresses.computeIfAbsent(uid, k -> new ArrayList<>());
     }
@@ -373,7 +378,7 @@ final class State {
         Shop s = stores.get(storeCode);
         User u = users.get(uid);
         if (s == null || u == null) throw new IllegalArgumentException("unknown store or user");
-        Dialog d = dialogs.computeIfAbsent(uid, k -> new LinkedHashMap<>())
+        Dialog d = dialogsOf(uid)
                 .computeIfAbsent(storeCode, k -> {
                     Dialog n = new Dialog();
                     n.peerId = storeCode;
