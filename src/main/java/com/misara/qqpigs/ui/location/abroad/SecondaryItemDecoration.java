@@ -1,27 +1,14 @@
 package com.misara.qqpigs.ui.location.abroad;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import org.evvilor.common.recyclerview.ItemDecoration;
 
 /**
  * Spacing of the secondary list, in pixels: horizontal on the left and right of each row,
- * vertical below it.
+ * vertical below it, as the common ItemDecoration spaces a list.
  */
-public class SecondaryItemDecoration extends RecyclerView.ItemDecoration {
-    private final int mHorizontal;
-    private final int mVertical;
+public class SecondaryItemDecoration extends ItemDecoration {
 
     public SecondaryItemDecoration(int horizontal, int vertical) {
-        mHorizontal = horizontal;
-        mVertical = vertical;
-    }
-
-    @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
-        outRect.set(mHorizontal, 0, mHorizontal, mVertical);
+        super(horizontal, vertical);
     }
 }
