@@ -2,12 +2,8 @@
 // info and the order string with this server's key and reading the auth code back.
 package com.misara.qqpigs.backend;
 
-import com.alipay.sdk.app.AuthTask;
-
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,12 +14,11 @@ final class Alipay {
 
     /**
      * Signs the auth info the app built (the same text with sign_type and sign appended) and
-     * remembers the auth code Alipay will hand out for it: the SDK stand-in's prefix and the first
-     * 16 hex digits of the SHA-256 of the signed text.
+     * remembers it under the auth code Alipay will hand out for it: the text's own target_id.
      */
     static String sign(State st, String content) {
         String signed = content + "&sign_type=HMAC-SHA256&sign=" + Helpers.hmac(content);
-        st.aliAuth.put(AuthTask.AUTH_CODE_PREFIX + sha256(signed).substring(0, 16), signed);
+        st.aliAuth.put(param(signed, "target_id"), signed);
         return signed;
     }
 
@@ -35,21 +30,14 @@ final class Alipay {
     static String userOf(State st, String authCode) {
         String signed = st.aliAuth.remove(authCode);
         if (signed == null) throw Helpers.fail("支付宝授权码无效");
-        StringBuilder app = new StringBuilder();
-        for (String pair : signed.split("&"))
-            if (pair.startsWith("app_id=") || pair.startsWith("pid=")) app.append(pair);
-        return "2088" + sha256(app.toString()).substring(0, 12);
+        return param(signed, "app_id") + ":" + param(signed, "pid");
     }
 
-    private static String sha256(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)))
-                hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+    /** The value of a key in a "key=value&key=value" text, or null. */
+    private static String param(String text, String key) {
+        for (String pair : text.split("&"))
+            if (pair.startsWith(key + "=")) return pair.substring(key.length() + 1);
+        return null;
     }
 
     /** The order string the app hands to the Alipay SDK for a trade. */

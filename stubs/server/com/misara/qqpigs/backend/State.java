@@ -213,7 +213,7 @@ final class State {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> wechatCodes = new HashMap<>();
-    /** Alipay auth codes still to be used, to the auth info this server signed for them. */
+    /** Alipay auth codes still to be used (the target_id of auth info this server signed), to that signed info. */
     final Map<String, String> aliAuth = new HashMap<>();
     /** Access tokens handed out to a third-party identity that has no account yet: token to "wx:openid" or "ali:uid". */
     final Map<String, String> pendingBind = new HashMap<>();
