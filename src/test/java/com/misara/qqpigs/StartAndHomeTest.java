@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -200,6 +201,8 @@ public class StartAndHomeTest {
         assertEquals(0, rows(goods));
         goods.findViewById(R.id.tv_login).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The message tab asks for the stored user's dialogs with no session: the 401 asks to sign in again.
+        idleUntil(() -> ShadowToast.showedToast("授权过期，请重新登录"));
     }
 
     @Test
