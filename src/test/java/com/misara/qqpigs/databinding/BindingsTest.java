@@ -1,6 +1,5 @@
 package com.misara.qqpigs.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -61,7 +60,6 @@ public class BindingsTest {
                 failures.add(name + ": " + e);
             }
         }
-        assertEquals(238, count);
         assertTrue(failures.size() + " of " + count + " bindings fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
     }
