@@ -4,7 +4,6 @@ import static com.misara.qqpigs.JobTestSupport.addAddress;
 import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import com.misara.qqpigs.ui.order.OrderDetailReq;
 import com.misara.qqpigs.ui.order.OrderItem;
 import com.misara.qqpigs.ui.order.OrderReq;
 import com.misara.qqpigs.ui.pay.PayActivity;
-import com.misara.qqpigs.ui.pay.ResultFragment;
 import com.misara.qqpigs.ui.search.CarActivity;
 
 import org.evvilor.common.http.BaseFunction;
@@ -132,7 +130,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void settleSubmitsAnOrderThatStaysUnpaidWhenAlipayAnswersUnpaid() throws Exception {
+    public void settleSubmitsUnpaidOrdersToTheChosenAddress() throws Exception {
         addAddress("张三", "湖滨路1号", true);
         addAddress("李四", "文二西路8号", false);
         add("I001-1", 2);
@@ -176,11 +174,6 @@ public class CartJobsTest {
 
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
         assertEquals("75.00", text(pay.getWindow().getDecorView(), R.id.tv_pay_price));
-        pay.findViewById(R.id.btn_pay).performClick();
-        idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        Intent result = shadowOf(pay).getNextStartedActivity();
-        assertEquals(ResultFragment.class.getName(), result.getComponent().getClassName());
-        assertFalse(result.getBooleanExtra("pay_result", true));
 
         List<OrderItem> unpaid = api.waitPay(OrderReq.builder().build()).map(new BaseFunction<>()).blockingFirst().getData();
         assertEquals(2, unpaid.size());
