@@ -1,8 +1,12 @@
 package com.misara.qqpigs.ui.history;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +19,7 @@ import com.misara.qqpigs.biz.EmptyManager;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
 import com.misara.qqpigs.ui.follow.FollowReq;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -25,9 +30,11 @@ import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
+import org.evvilor.common.util.SizeUtil;
 
 /**
- * Browsing history, newest first and grouped by day; a row's delete icon removes that entry.
+ * Browsing history, newest first and grouped by day; a tap opens the goods, a row's delete icon
+ * removes that entry, and the toolbar's 管理 toggles a check mode whose bar deletes the checked ones.
  */
 public class HistoryActivity extends AppCompatActivity {
 
@@ -38,8 +45,21 @@ public class HistoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toolbar_recyclerview);
-        ToolbarManager.setToolBarBackDefault(this, (Toolbar) findViewById(R.id.toolbar), "浏览记录");
-        findViewById(R.id.ll_bottom).setVisibility(View.GONE);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ToolbarManager.setToolBarBackDefault(this, toolbar, "浏览记录");
+        View bottom = findViewById(R.id.ll_bottom);
+        bottom.setVisibility(View.GONE);
+        TextView manage = new TextView(this);
+        manage.setText("管理");
+        manage.setPadding(SizeUtil.dip2px(this, 12), 0, SizeUtil.dip2px(this, 12), 0);
+        manage.setGravity(Gravity.CENTER);
+        toolbar.addView(manage, new Toolbar.LayoutParams(Gravity.CENTER_VERTICAL | Gravity.END));
+        manage.setOnClickListener(v -> {
+            boolean on = !mAdapter.isCheckMode();
+            manage.setText(on ? "完成" : "管理");
+            bottom.setVisibility(on ? View.VISIBLE : View.GONE);
+            mAdapter.setCheckMode(on);
+        });
         RecyclerView list = findViewById(R.id.rv_content);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mAdapter);
@@ -47,7 +67,23 @@ public class HistoryActivity extends AppCompatActivity {
         EmptyManager.setEmptyResource(empty, R.drawable.ic_empty_star, "暂无浏览记录");
         mAdapter.setEmptyView(empty);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> query(pageNum + 1));
-        mAdapter.setOnItemChildClickListener((adapter, view, position) -> remove(mAdapter.getItem(position).getHistory().getGoods()));
+        mAdapter.setOnItemChildClickListener((adapter, view, position) ->
+                remove(Collections.singletonList(mAdapter.getItem(position).getHistory().getGoods().getId())));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            HistoryEntity item = mAdapter.getItem(position);
+            HistoryRes goods = item.getHistory().getGoods();
+            if (goods == null) return;
+            if (mAdapter.isCheckMode()) mAdapter.toggleData(item);
+            else startActivity(new Intent(this, GoodsActivity.class).putExtra("item_code", goods.getItemCode())
+                    .putExtra("spec_code", goods.getSpecCode()).putExtra("store_code", goods.getStoreCode()));
+        });
+        ImageView all = findViewById(R.id.iv_all);
+        all.setOnClickListener(v -> {
+            all.setSelected(!all.isSelected());
+            all.setImageResource(all.isSelected() ? R.drawable.ic_car_selected : R.drawable.ic_car_unselect);
+            mAdapter.toggle(all.isSelected());
+        });
+        findViewById(R.id.chip_settlement).setOnClickListener(v -> remove(new ArrayList<>(mAdapter.getChoosed())));
         SmartRefreshLayout refresh = findViewById(R.id.srf_content);
         refresh.setOnRefreshListener(layout -> {
             query(1);
@@ -80,10 +116,10 @@ public class HistoryActivity extends AppCompatActivity {
         }, this));
     }
 
-    private void remove(HistoryRes goods) {
+    private void remove(List<String> ids) {
         HistoryDeleteReq req = new HistoryDeleteReq();
         req.setUid(SPUtils.getInstance().getString("UID"));
-        req.setIds(Collections.singletonList(goods.getId()));
+        req.setIds(ids);
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).goodsHistoryRm(req)
                 .map(new BaseFunction<>()), new ProgressSubscriber<>(ok -> {
             if (ok) query(1);

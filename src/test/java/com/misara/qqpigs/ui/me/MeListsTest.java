@@ -5,8 +5,12 @@ import static com.misara.qqpigs.JobTestSupport.buyNow;
 import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static com.misara.qqpigs.JobTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.follow.FollowActivity;
 import com.misara.qqpigs.ui.follow.FollowAddReq;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
 import com.misara.qqpigs.ui.history.HistoryActivity;
 import com.misara.qqpigs.ui.order.CommentReq;
@@ -61,9 +66,21 @@ public class MeListsTest {
         assertEquals(3, rows(list));
         assertEquals("珍珠奶茶", text(list, 1, R.id.tv_history_name));
         assertEquals("经典牛肉汉堡", text(list, 2, R.id.tv_history_name));
+        // A tap opens that goods.
+        Activity screen = (Activity) list.getContext();
+        list.getChildAt(1).performClick();
+        Intent goods = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("I003", goods.getStringExtra("item_code"));
+        assertEquals("S002", goods.getStringExtra("store_code"));
         list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
         idleUntil(() -> rows(list) == 2);
         assertEquals("经典牛肉汉堡", text(list, 1, R.id.tv_history_name));
+        // Manage mode: the checked entry goes with the bar's delete.
+        withText(screen.getWindow().getDecorView(), "管理").performClick();
+        list.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        screen.findViewById(R.id.chip_settlement).performClick();
+        idleUntil(() -> rows(list) == 0);
     }
 
     @Test
