@@ -404,7 +404,7 @@ final class CatalogApi {
             List<GoodsComment> out = new ArrayList<>();
             for (int k = c.st.reviews.size() - 1; k >= 0; k--) {
                 State.Review v = c.st.reviews.get(k);
-                if (!v.itemCode.equals(i.itemCode)) continue;
+                if (!v.itemCode.equals(i.itemCode) || r.getHasImg() != null && r.getHasImg() == 1 && v.imgs.isEmpty()) continue;
                 State.Spec s = c.st.specs.get(v.specCode);
                 GoodsComment g = new GoodsComment();
                 g.setItemCode(i.itemCode);

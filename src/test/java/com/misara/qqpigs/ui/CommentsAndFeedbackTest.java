@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui;
 
+import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.start;
 import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.withText;
@@ -61,14 +62,19 @@ public class CommentsAndFeedbackTest {
         assertEquals(CommentRecordActivity.class.getName(), next.getComponent().getClassName());
 
         RecyclerView comments = start(CommentRecordActivity.class, next).findViewById(R.id.rv_comment);
-        idleUntil(() -> comments.getChildCount() >= 2);
-        // Newest first; the one with a picture shows it in its grid.
-        assertEquals("阿丽", text(comments.getChildAt(0), R.id.tv_comment_username));
-        assertEquals("套餐分量足，薯条有点凉", text(comments.getChildAt(0), R.id.tv_comment_content));
-        assertEquals("小周", text(comments.getChildAt(1), R.id.tv_comment_username));
-        assertEquals("牛肉饼很厚，面包也香", text(comments.getChildAt(1), R.id.tv_comment_content));
-        RecyclerView pictures = comments.getChildAt(1).findViewById(R.id.media_list);
+        idleUntil(() -> comments.getChildCount() >= 3 && "有图(1)".equals(text(comments, R.id.rb_comment_media)));
+        assertEquals("全部(2)", text(comments, R.id.rb_comment_all));
+        // Under the header, newest first; the one with a picture shows it in its grid.
+        assertEquals("阿丽", text(comments.getChildAt(1), R.id.tv_comment_username));
+        assertEquals("套餐分量足，薯条有点凉", text(comments.getChildAt(1), R.id.tv_comment_content));
+        assertEquals("小周", text(comments.getChildAt(2), R.id.tv_comment_username));
+        assertEquals("牛肉饼很厚，面包也香", text(comments.getChildAt(2), R.id.tv_comment_content));
+        RecyclerView pictures = comments.getChildAt(2).findViewById(R.id.media_list);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // 有图 lists only the reviews with pictures.
+        comments.findViewById(R.id.rb_comment_media).performClick();
+        idleUntil(() -> rows(comments) == 1);
+        assertEquals("小周", text(comments.getChildAt(1), R.id.tv_comment_username));
     }
 
     @Test

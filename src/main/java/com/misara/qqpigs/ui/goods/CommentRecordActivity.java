@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.databinding.ActivityCommentRecordBinding;
+import com.misara.qqpigs.databinding.ItemHeaderCommentBinding;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
 import com.misara.qqpigs.ui.goods.adapter.CommentAdapter;
 import com.misara.qqpigs.ui.goods.entity.CommentEntity;
 import com.misara.qqpigs.ui.goods.req.CommentListReq;
+import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,9 @@ import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.GsonTool;
 
 /**
- * Every review of one goods item (extra "item_code"), paged: pull to refresh, load more.
+ * Every review of one goods item (extra "item_code"), paged: pull to refresh, load more. The
+ * header's 全部 / 有图, labelled with the goods' review counts, lists all reviews or those with
+ * pictures.
  */
 public class CommentRecordActivity extends AppCompatActivity {
 
@@ -40,6 +44,22 @@ public class CommentRecordActivity extends AppCompatActivity {
         mReq.setItemCode(getIntent().getStringExtra("item_code"));
         binding.rvComment.setLayoutManager(new LinearLayoutManager(this));
         binding.rvComment.setAdapter(mAdapter);
+        ItemHeaderCommentBinding header = ItemHeaderCommentBinding.inflate(getLayoutInflater(), binding.rvComment, false);
+        header.rbCommentAll.setChecked(true);
+        header.getRoot().setOnCheckedChangeListener((group, id) -> {
+            mReq.setHasImg(id == R.id.rb_comment_media ? 1 : 0);
+            mReq.setPageNum(1);
+            queryData();
+        });
+        mAdapter.addHeaderView(header.getRoot());
+        GoodsInfoReq goodsReq = new GoodsInfoReq();
+        goodsReq.setItemCode(mReq.getItemCode());
+        RetrofitManager.getInstance().toSubscribe(
+                RetrofitManager.createApi(CrmEbApi.class).goodInfo(goodsReq).map(new BaseFunction<>()),
+                new ProgressSubscriber<>(goods -> {
+                    header.rbCommentAll.setText("全部(" + goods.getTopicCount() + ")");
+                    header.rbCommentMedia.setText("有图(" + goods.getImgTopicCount() + ")");
+                }, this));
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::queryData);
         binding.srfContent.setOnRefreshListener(layout -> {
             mReq.setPageNum(1);

@@ -222,8 +222,9 @@ public class OrderJobsTest {
         CommentRecordActivity record = Robolectric.buildActivity(CommentRecordActivity.class,
                 new Intent().putExtra("item_code", "I002")).setup().get();
         RecyclerView rows = record.findViewById(R.id.rv_comment);
-        idleUntil(() -> rows.getChildCount() > 0);
-        assertNotNull(rows.getChildAt(0));
-        assertEquals("面很筋道", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_comment_content)).getText().toString());
+        // Under the header (全部 / 有图), the new review.
+        idleUntil(() -> rows.getChildCount() > 1);
+        assertNotNull(rows.getChildAt(1));
+        assertEquals("面很筋道", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_comment_content)).getText().toString());
     }
 }

@@ -18,4 +18,6 @@ import org.evvilor.common.http.PageReq;
 @NoArgsConstructor
 public class CommentListReq extends PageReq implements Serializable {
     private String itemCode;
+    /** 1 lists only the reviews with pictures. */
+    private Integer hasImg;
 }
