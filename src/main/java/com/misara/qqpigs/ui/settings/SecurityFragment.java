@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.misara.qqpigs.MainActivity;
 import com.misara.qqpigs.R;
+import com.misara.qqpigs.biz.ExitMessage;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
 
@@ -25,6 +26,7 @@ import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account security: phone binding, password change and account cancellation.
@@ -76,13 +78,17 @@ public class SecurityFragment extends Fragment {
       transaction.commit();
     });
 
-    // Cancels the account on the server, then restarts MainActivity in a new task that replaces
-    // the current one.
+    // Cancels the account on the server, clears the session and posts the logout event as logout
+    // does, then restarts MainActivity in a new task that replaces the current one.
     logout.setOnClickListener(v-> RetrofitManager.getInstance().toSubscribe(
             RetrofitManager.createApi(CrmEbApi.class).accountCancel().map(new BaseFunction<>()),
             new ProgressSubscriber<>(result -> {
               Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
-              SPUtils.getInstance().put("Authorization", "");
+              for (String key : new String[]{"Authorization", "UID", "userName", "signature", "nick_name", "user_image", "mobile", "account"})
+                SPUtils.getInstance().put(key, "");
+              ExitMessage msg = new ExitMessage();
+              msg.setExit(true);
+              EventBus.getDefault().post(msg);
               Intent intent = new Intent(getActivity(), MainActivity.class);
               // CLEAR_TASK together with NEW_TASK would drop all activities; without NEW_TASK only
               // CLEAR_TOP and NO_HISTORY apply here.

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.misara.qqpigs.JobTestSupport;
@@ -111,6 +112,9 @@ public class AccountJobsTest {
     @Test
     public void cancelledAccountNoLongerSignsIn() throws Exception {
         JobTestSupport.signIn();
+        MainActivity main = start(MainActivity.class, null);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(3).performClick();
+        idleUntil(() -> "演示用户".equals(text(main, R.id.tv_username)));
         SettingsActivity settings = start(SettingsActivity.class, null);
         click(settings, R.id.ll_security);
         click(settings, R.id.ll_logout);
@@ -118,6 +122,8 @@ public class AccountJobsTest {
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("Authorization"));
+        // Signed out as by logout: the "me" tab no longer shows the user.
+        assertEquals("牵牵猪逛街", text(main, R.id.tv_username));
         LoginActivity login = start(LoginActivity.class, null);
         type(login, R.id.usernameEdit, "demo");
         type(login, R.id.passwordEdit, "123456");
