@@ -152,7 +152,7 @@ final class AuthApi {
         b.route("GET", "/agreement/getAgreement", c -> {
             String type = c.query("type");
             for (State.Agreement a : c.st.seed.agreements)
-                if (type == null || type.isEmpty() || a.type.equals(type)) return a.html;
+                if (a.type.equals(type)) return a.html;
             throw Helpers.notFound("协议");
         });
         b.route("POST", "/sys/feedback/add", c -> {

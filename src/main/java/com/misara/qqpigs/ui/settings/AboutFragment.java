@@ -68,7 +68,7 @@ public class AboutFragment extends Fragment {
 
         // 用户协议
         mAgreement.setOnClickListener(view13 -> startActivity(
-                new Intent(getContext(), WebViewActivity.class).putExtra("title", "用户使用协议")));
+                new Intent(getContext(), WebViewActivity.class).putExtra("title", "用户使用协议").putExtra("type", "userAgreement")));
 
         // 隐私政策
         mPolicy.setOnClickListener(view13 -> startActivity(

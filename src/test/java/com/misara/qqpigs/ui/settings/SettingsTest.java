@@ -113,6 +113,8 @@ public class SettingsTest {
         click(R.id.ll_about);
         click(R.id.tv_policy);
         assertPage(shadowOf(activity).getNextStartedActivity(), "隐私政策", "我们仅为完成订单而使用");
+        click(R.id.tv_agreement);
+        assertPage(shadowOf(activity).getNextStartedActivity(), "用户使用协议", "使用本应用即表示同意");
     }
 
     /** Opens the page as started and waits for the server's HTML in its web view. */
