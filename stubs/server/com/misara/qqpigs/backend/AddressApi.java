@@ -108,7 +108,7 @@ final class AddressApi {
         for (AddressAddReq a : book) a.setDefaultAddr(a == keep ? 1 : 0);
     }
 
-    /** Required fields, and region names filled from the codes sent. */
+    /** Required fields; region names as sent, those left out filled from the codes sent. */
     private static void check(State st, AddressAddReq a) {
         need(a.getReceiver(), "请填写收货人");
         need(a.getMobile(), "请填写手机号");
@@ -121,7 +121,7 @@ final class AddressApi {
     }
 
     private static String name(State st, String code, String name) {
-        if (code != null && !code.isEmpty() && st.regions.containsKey(code)) return st.regions.get(code).name;
+        if ((name == null || name.isEmpty()) && code != null && st.regions.containsKey(code)) return st.regions.get(code).name;
         return name == null ? "" : name;
     }
 

@@ -1,6 +1,7 @@
 package com.misara.qqpigs.ui.address;
 
 import static com.misara.qqpigs.JobTestSupport.addAddress;
+import static com.misara.qqpigs.JobTestSupport.start;
 import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -28,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The address book as the me page opens it: adding through the form, setting the default, deleting. */
+/** The address book as the me page opens it: adding through the form, setting the default, deleting, editing through the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AddressBookTest {
@@ -117,5 +119,23 @@ public class AddressBookTest {
         assertEquals("默认", text(list(activity).getChildAt(1), R.id.tv_settings_default));
         assertEquals(2, book().size());
         assertEquals(1, (int) book().get(0).getDefaultAddr());
+    }
+
+    @Test
+    public void editThroughTheMapSavesTheChosenPlace() throws Exception {
+        AddressActivity activity = start(AddressActivity.class, null);
+        idleUntil(() -> rows(activity) == 2);
+        list(activity).getChildAt(0).findViewById(R.id.iv_address_edit).performClick();
+        idleUntil(() -> shown(activity) instanceof AddAddressFragment);
+        View form = shown(activity).requireView();
+        form.findViewById(R.id.tv_area).performClick();
+        RecyclerView places = start(ChooseMapLocationActivity.class, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.poi_list);
+        idleUntil(() -> places.getChildCount() > 0);
+        places.getChildAt(0).performClick();
+        // The form still holds Hangzhou's region codes beside the names of the place chosen in Beijing.
+        form.findViewById(R.id.btn_save_address).performClick();
+        idleUntil(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        AddressData saved = book().get(0);
+        assertEquals("北京市北京市东城区东华门街道", saved.getProvince() + saved.getCity() + saved.getDistrict() + saved.getTownship());
     }
 }
