@@ -24,6 +24,7 @@ import com.misara.qqpigs.ui.order.OrderActionPay;
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
+import org.evvilor.im.NettyTcpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,10 +44,11 @@ public final class JobTestSupport {
     private JobTestSupport() {
     }
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /** Starts the backend stand-in on a free port and points the app (its HTTP APIs and IM client) at it. */
     public static Backend startBackend() throws Exception {
         Backend backend = Backend.start(0);
         System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        System.setProperty(NettyTcpClient.IM_PROPERTY, backend.imAddress());
         return backend;
     }
 
@@ -58,6 +60,7 @@ public final class JobTestSupport {
         for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
         screens.clear();
         System.clearProperty(RetrofitManager.SERVER_PROPERTY);
+        System.clearProperty(NettyTcpClient.IM_PROPERTY);
         backend.stop();
     }
 

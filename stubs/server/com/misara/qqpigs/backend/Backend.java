@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (stubs/server): a small HTTP server on the JDK's
 // com.sun.net.httpserver that answers the app's CrmEbApi, ImApi and CephApi calls from in-memory
-// state, in the envelope {code, data, desc} of org.evvilor.common.http.BaseResponse.
+// state, in the envelope {code, data, desc} of org.evvilor.common.http.BaseResponse, and the IM
+// socket server (ImServer) on the same state.
 package com.misara.qqpigs.backend;
 
 import com.google.gson.Gson;
@@ -29,7 +30,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Start in-process with {@code Backend.start(0)} (0 = a free loopback port) and point the app's
- * base URLs at {@link #baseUrl()}; {@link #main} starts it on a given port. The public methods
+ * base URLs at {@link #baseUrl()} and its IM client at {@link #imAddress()} (always a free port);
+ * {@link #main} starts it on a given port. The public methods
  * other than start/stop stand for what only another party does (SMS gateway, WeChat, payment
  * provider, seller) and are called by tests.
  */
@@ -63,6 +65,7 @@ public final class Backend {
 
     final State state = new State();
     private final HttpServer server;
+    private final ImServer im;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, byte[]> pngs = new HashMap<>();
 
@@ -77,6 +80,7 @@ public final class Backend {
         RefundApi.routes(this);
         MessageApi.routes(this);
         MineApi.routes(this);
+        im = new ImServer(state);
     }
 
     public static Backend start(int port) throws IOException {
@@ -94,14 +98,20 @@ public final class Backend {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
     }
 
+    /** The IM server's "host:port", e.g. "127.0.0.1:40123". */
+    public String imAddress() {
+        return im.address();
+    }
+
     public void stop() {
         server.stop(0);
+        im.stop();
     }
 
     /** Usage: Backend [port] (default 8080). */
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Backend stand-in listening at " + b.baseUrl());
+        System.out.println("Backend stand-in listening at " + b.baseUrl() + ", IM at " + b.imAddress());
     }
 
     // ---- what only another party does (called by tests) ----
@@ -134,6 +144,18 @@ public final class Backend {
         synchronized (state) {
             return new ArrayList<>(state.feedback);
         }
+    }
+
+    /**
+     * The store's side of a chat: a text from the store to the user, stored unread and passed on to
+     * the user when connected.
+     */
+    public void storeMessage(String storeCode, String uid, String text) {
+        State.Msg m;
+        synchronized (state) {
+            m = state.storeMessage(storeCode, uid, text);
+        }
+        im.deliver(uid, m);
     }
 
     /** The seller ships an order: it becomes SHIPPED with a parcel and its status lines. */

@@ -373,27 +373,65 @@ final class State {
         return out;
     }
 
+    /** The user a token was handed to, with or without "Bearer ", or null (none, or cancelled). */
+    User userByToken(String token) {
+        if (token == null) return null;
+        token = token.trim();
+        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+        String uid = tokens.get(token);
+        User u = uid == null ? null : users.get(uid);
+        return u == null || u.cancelled ? null : u;
+    }
+
     /** A message from a store to a user, filed in the user's dialog with that store. */
-    void storeMessage(String storeCode, String uid, String text) {
+    Msg storeMessage(String storeCode, String uid, String text) {
         Shop s = stores.get(storeCode);
         User u = users.get(uid);
         if (s == null || u == null) throw new IllegalArgumentException("unknown store or user");
-        Dialog d = dialogsOf(uid)
-                .computeIfAbsent(storeCode, k -> {
-                    Dialog n = new Dialog();
-                    n.peerId = storeCode;
-                    n.peerName = s.storeName;
-                    return n;
-                });
+        Msg m = message(storeCode, s.storeName, uid, u.nickName, 0, text);
+        file(uid, storeCode, s.storeName, m);
+        return m;
+    }
+
+    /**
+     * A chat message from a user to a store or another user, filed in the dialog of each user it
+     * joins; null when no store or user has that code.
+     */
+    Msg chat(User u, String to, int msgType, String content, String url) {
+        Shop s = stores.get(to);
+        User v = users.get(to);
+        if (s == null && v == null) return null;
+        Msg m = message(u.uid, u.nickName, to, s != null ? s.storeName : v.nickName, msgType, content);
+        m.url = url;
+        file(u.uid, to, m.toName, m);
+        if (v != null) file(to, u.uid, u.nickName, m);
+        return m;
+    }
+
+    /** A new stored message, unread, with its id and time. */
+    private Msg message(String from, String fromName, String to, String toName, int msgType, String content) {
         Msg m = new Msg();
         m.id = code("");
         m.msgId = "M" + m.id;
-        m.from = storeCode;
-        m.fromName = s.storeName;
-        m.to = uid;
-        m.toName = u.nickName;
-        m.content = text;
+        m.msgType = msgType;
+        m.from = from;
+        m.fromName = fromName;
+        m.to = to;
+        m.toName = toName;
+        m.content = content;
         m.timestamp = System.currentTimeMillis();
+        return m;
+    }
+
+    /** Adds the message to the user's dialog with the peer, which is made when it is the first. */
+    private void file(String uid, String peerId, String peerName, Msg m) {
+        Dialog d = dialogsOf(uid)
+                .computeIfAbsent(peerId, k -> {
+                    Dialog n = new Dialog();
+                    n.peerId = peerId;
+                    n.peerName = peerName;
+                    return n;
+                });
         d.msgs.add(m);
     }
 }
