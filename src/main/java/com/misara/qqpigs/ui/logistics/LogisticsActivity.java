@@ -156,9 +156,11 @@ public class LogisticsActivity extends AppCompatActivity {
      */
     @SuppressLint("CheckResult")
     private void confirmReceipt() {
-        // The result is passed to the subscriber but the screen is not updated after confirming.
+        // Once confirmed the order awaits its review, so the bottom bar goes as for 待评价.
         RetrofitManager.getInstance().toSubscribe(
-                RetrofitManager.createApi(CrmEbApi.class).confirmReceipt(mAction).map(new BaseFunction<>()), new ProgressSubscriber<>(data -> data.booleanValue(), this)
+                RetrofitManager.createApi(CrmEbApi.class).confirmReceipt(mAction).map(new BaseFunction<>()), new ProgressSubscriber<>(data -> {
+                    if (data) mButtonAction.setVisibility(View.GONE);
+                }, this)
         );
     }
 

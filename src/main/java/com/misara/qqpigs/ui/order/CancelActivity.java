@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.misara.qqpigs.MainActivity;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
@@ -85,9 +86,14 @@ public class CancelActivity extends AppCompatActivity {
         AppCompatButton btnAction1 = view.findViewById(R.id.order_action1);
         AppCompatButton btnAction2 = view.findViewById(R.id.order_action2);
         tvResultContent.setText("订单已取消，再逛逛别的吧");
-        // This button has an empty listener, so tapping it does nothing.
+        // As on the pay result, goes home on a cleared task.
         btnAction1.setOnClickListener(v -> {
-
+            this.finish();
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK |
+                    Intent.FLAG_ACTIVITY_NO_HISTORY);
+            startActivity(intent);
         });
         btnAction2.setOnClickListener(v -> {
             // Finishes this screen before opening the order list, so back from the order list does
