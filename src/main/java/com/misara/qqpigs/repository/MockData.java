@@ -1,7 +1,6 @@
 package com.misara.qqpigs.repository;
 
 import com.misara.qqpigs.ui.address.AddressData;
-import com.misara.qqpigs.ui.order.AddressList;
 import com.misara.qqpigs.ui.order.ModifyEntity;
 import com.misara.qqpigs.ui.order.OrderDetailEntity;
 import com.misara.qqpigs.ui.order.OrderDetailRes;
@@ -110,7 +109,7 @@ public class MockData {
         List<ModifyEntity> list = new ArrayList<>();
         list.add(new ModifyEntity(0, null));
         for (int i = 0; i < new Random().nextInt(10); i++) {
-            list.add(new ModifyEntity(1, new AddressList()));
+            list.add(new ModifyEntity(1, new AddressData()));
         }
         list.add(new ModifyEntity(3, null));
         return list;

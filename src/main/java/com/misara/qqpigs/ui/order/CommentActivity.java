@@ -62,6 +62,7 @@ public class CommentActivity extends AppCompatActivity {
     private CheckBox anonymous;
     private int originOrderStatus;
     private Integer position;
+    private int pagePosition;
     private List<LocalMedia> selectImages = new ArrayList<>();
 
     @Override
@@ -83,6 +84,7 @@ public class CommentActivity extends AppCompatActivity {
             // publishing.
             originOrderStatus = bundle.getInt("order_status", -1);
             position = bundle.getInt("position");
+            pagePosition = bundle.getInt("page_position");
         }
         mReq = new CommentReq();
         ImageView ivGoodsImg = findViewById(R.id.iv_goods_img);
@@ -221,13 +223,14 @@ public class CommentActivity extends AppCompatActivity {
             mReq.setEvalImgUrl(mAdapter.getJoinUrl());
             RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class)
                     .goodsEval(mReq).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
-                // On success, posts the order's original status, the finished status and the list
-                // position so the order list can update that row, then closes.
+                // On success, posts the order's original status, the finished status and the page
+                // and list positions so the order list can update that row, then closes.
                 if (res) {
                     EventBusOrder eventBusOrder = new EventBusOrder();
                     eventBusOrder.setOriginOrderStatus(originOrderStatus);
                     eventBusOrder.setHandledOrderStatus(OrderEnum.OrderStatus.ORDER_STATUS_FINISHED.getCode());
                     eventBusOrder.setPosition(position);
+                    eventBusOrder.setPagePosition(pagePosition);
                     EventBus.getDefault().post(eventBusOrder);
                     finish();
                 }

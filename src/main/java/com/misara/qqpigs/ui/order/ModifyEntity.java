@@ -1,6 +1,7 @@
 package com.misara.qqpigs.ui.order;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.misara.qqpigs.ui.address.AddressData;
 
 import lombok.Data;
 
@@ -15,8 +16,9 @@ public class ModifyEntity implements MultiItemEntity {
     public static final int FOOT = 3;
 
     private int itemType;
-    private AddressList mAddress;
-    public ModifyEntity(int itemType, AddressList mAddress) {
+    private AddressData mAddress;
+    private boolean checked;
+    public ModifyEntity(int itemType, AddressData mAddress) {
         this.itemType = itemType;
         this.mAddress = mAddress;
     }

@@ -26,7 +26,6 @@ import com.misara.qqpigs.ui.logistics.LogisticsActivity;
 import com.misara.qqpigs.ui.message.MessageDetailActivity;
 import com.misara.qqpigs.ui.order.sheet.CancelOrderSheet;
 import com.misara.qqpigs.ui.pay.PayActivity;
-import com.misara.qqpigs.ui.sale.AfterSaleReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 
 import java.util.ArrayList;
@@ -40,10 +39,11 @@ import org.evvilor.common.util.SizeUtil;
 import org.evvilor.common.util.TimeUtils;
 
 /**
- * One store order, opened from a row of OrderFragment with its "bundle" (order_code,
- * order_store_code, order_status, order_status_name, order_goods_info, position): the status and
- * pay countdown, the receiver, the goods and amounts, the order info, guessed goods and the actions
- * of the status (labels as in OrderAdapter).
+ * One store order out of after-sale (those open RefundDetailActivity), opened from a row of
+ * OrderFragment with its "bundle" (order_code, order_store_code, order_status, order_status_name,
+ * order_goods_info, position, page_position): the status and pay countdown, the receiver, the goods
+ * and amounts, the order info, guessed goods and the actions of the status (labels as in
+ * OrderAdapter).
  */
 public class OrderDetailActivity extends AppCompatActivity {
 
@@ -53,6 +53,7 @@ public class OrderDetailActivity extends AppCompatActivity {
     private final OrderDetailReq mReq = new OrderDetailReq();
     private OrderItem mItem;
     private int position;
+    private int pagePosition;
     private OrderDetailRes mRes;
     private CountDownTimer mTimer;
 
@@ -67,6 +68,7 @@ public class OrderDetailActivity extends AppCompatActivity {
         mReq.setOrderStoreCode(bundle.getString("order_store_code"));
         mItem = (OrderItem) bundle.getSerializable("order_goods_info");
         position = bundle.getInt("position");
+        pagePosition = bundle.getInt("page_position");
         binding.tvOrderStatus.setText(bundle.getString("order_status_name"));
         showActions(bundle.getInt("order_status"));
 
@@ -180,11 +182,12 @@ public class OrderDetailActivity extends AppCompatActivity {
         CrmEbApi api = RetrofitManager.createApi(CrmEbApi.class);
         switch (label) {
             case "取消订单":
-                CancelOrderSheet.newInstance(mReq.getOrderStoreCode(), position, status).show(getSupportFragmentManager(), "dialog");
+                CancelOrderSheet.newInstance(mReq.getOrderStoreCode(), position, status, pagePosition).show(getSupportFragmentManager(), "dialog");
                 break;
             case "修改地址":
                 startActivity(new Intent(this, ModifyAddressActivity.class)
-                        .putExtra("order_code", mReq.getOrderCode()).putExtra("order_store_code", mReq.getOrderStoreCode()));
+                        .putExtra("order_code", mReq.getOrderCode()).putExtra("order_store_code", mReq.getOrderStoreCode())
+                        .putExtra("store_code", mItem.getStoreCode()));
                 break;
             case "立即付款": {
                 Bundle bundle = new Bundle();
@@ -192,6 +195,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                 bundle.putString("order_store_code", mReq.getOrderStoreCode());
                 bundle.putString("real_amt", mItem.getRealAmt().toString());
                 bundle.putInt("position", position);
+                bundle.putInt("page_position", pagePosition);
                 startActivity(new Intent(this, PayActivity.class).putExtra("bundle", bundle));
                 break;
             }
@@ -217,6 +221,7 @@ public class OrderDetailActivity extends AppCompatActivity {
             case "去评价": {
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", position);
+                bundle.putInt("page_position", pagePosition);
                 bundle.putInt("order_status", status);
                 bundle.putSerializable("order_goods_info", mItem);
                 startActivity(new Intent(this, CommentActivity.class).putExtra("bundle", bundle));
@@ -226,21 +231,6 @@ public class OrderDetailActivity extends AppCompatActivity {
                 RetrofitManager.getInstance().toSubscribe(api.orderDelete(action).map(new BaseFunction<>()),
                         new ProgressSubscriber<>(ok -> finish(), this));
                 break;
-            case "撤销申请":
-                RetrofitManager.getInstance().toSubscribe(api.cancelRefundApply(mRes.getStoreInfo().getRefundCode()).map(new BaseFunction<>()),
-                        new ProgressSubscriber<>(ok -> finish(), this));
-                break;
-            case "修改申请": {
-                AfterSaleReq req = new AfterSaleReq();
-                req.setRefundCode(mRes.getStoreInfo().getRefundCode());
-                req.setOrderStoreCode(mReq.getOrderStoreCode());
-                RetrofitManager.getInstance().toSubscribe(api.refundOrderDetail(req).map(new BaseFunction<>()),
-                        new ProgressSubscriber<>(sale -> startActivity(new Intent(this, ApplySaleActivity.class)
-                                .putExtra(ApplySaleActivity.APPLY_TYPE, 1)
-                                .putExtra(ApplySaleActivity.REFUND_CODE, sale.getRefundCode())
-                                .putExtra(ApplySaleActivity.SALE_INFO, sale)), this));
-                break;
-            }
             default:
                 break;
         }

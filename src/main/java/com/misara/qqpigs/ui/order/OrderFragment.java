@@ -22,6 +22,7 @@ import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.logistics.LogisticsActivity;
 import com.misara.qqpigs.ui.order.sheet.CancelOrderSheet;
 import com.misara.qqpigs.ui.pay.PayActivity;
+import com.misara.qqpigs.ui.sale.AfterSaleReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.misara.qqpigs.ui.store.StoreActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -260,7 +261,10 @@ public class OrderFragment extends Fragment {
             bundle.putString("order_status_name",item.getOrderStatusName());
             bundle.putSerializable("order_goods_info",item);
             bundle.putInt("position",position);
-            startActivity(new Intent(getContext(), OrderDetailActivity.class).putExtra("bundle", bundle));
+            bundle.putInt("page_position",pagePosition);
+            // An order in an after-sale status (8000 and up) opens the after-sale side's detail.
+            startActivity(new Intent(getContext(), item.getOrderStatus() >= OrderEnum.OrderStatus.ORDER_STATUS_REFUND_CASH.getCode()
+                    ? RefundDetailActivity.class : OrderDetailActivity.class).putExtra("bundle", bundle));
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderItem item = (OrderItem)adapter.getItem(position);
@@ -311,7 +315,7 @@ public class OrderFragment extends Fragment {
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_SHIPPED.getCode())){
 
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_WAIT_PAY.getCode())){
-            CancelOrderSheet.newInstance(item.getOrderStoreCode(),position,originOrderStatus).show(getParentFragmentManager(),"dialog");
+            CancelOrderSheet.newInstance(item.getOrderStoreCode(),position,originOrderStatus,pagePosition).show(getParentFragmentManager(),"dialog");
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_REFUND.getCode())){
 
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_FAIL.getCode())){
@@ -372,6 +376,7 @@ public class OrderFragment extends Fragment {
         if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_APPRAISE.getCode())){
             Bundle bundle = new Bundle();
             bundle.putInt("position",position);
+            bundle.putInt("page_position",pagePosition);
             // This unboxes originOrderStatus, which was set from the same item just before this
             // method ran. A null status never gets here because of the check at the top of the
             // method.
@@ -425,27 +430,19 @@ public class OrderFragment extends Fragment {
             bundle.putString("real_amt",item.getRealAmt().toString());
             bundle.putString("discounts_amt",item.getDiscountsAmt().toString());
             bundle.putInt("position",position);
+            bundle.putInt("page_position",pagePosition);
             startActivity(new Intent(getContext(), PayActivity.class).putExtra("bundle",bundle));
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_REFUND.getCode())){
-            // Refund details come only from the first line item. Orders with several items still
-            // pass just item 0 to ApplySaleActivity.
+            // The refund code comes from the first line item; the stored application is fetched
+            // and opened for modifying, as the order detail's 修改申请 does.
             if (item.getOrderItemInfoList()!=null&&item.getOrderItemInfoList().size()>0){
-                GoodsInfoBO bo = new GoodsInfoBO();
-                String orderDetailCode = item.getOrderItemInfoList().get(0).getOrderDetailCode();
-                bo.setOrderDetailCode(item.getOrderItemInfoList().get(0).getOrderDetailCode());
-                bo.setItemName(item.getOrderItemInfoList().get(0).getItemName());
-                bo.setItemCode(item.getOrderItemInfoList().get(0).getItemCode());
-                bo.setSpecName(item.getOrderItemInfoList().get(0).getSpecName());
-                bo.setSpecCode(item.getOrderItemInfoList().get(0).getSpecCode());
-                bo.setImgUrl(item.getOrderItemInfoList().get(0).getImgUrl());
-                bo.setActualPrice(item.getOrderItemInfoList().get(0).getActualPrice());
-                // The amount is read through getReamAmt, under that name.
-                bo.setRealAmt(item.getOrderItemInfoList().get(0).getReamAmt());
-                bo.setItemCount(item.getOrderItemInfoList().get(0).getItemCount());
-                bo.setRefundResult(item.getOrderItemInfoList().get(0).getRefundResult());
-                bo.setRefundResultType(item.getOrderItemInfoList().get(0).getRefundResultType());
-                bo.setRefundCode(item.getOrderItemInfoList().get(0).getRefundCode());
-                startActivity(new Intent(getContext(), ApplySaleActivity.class).putExtra("Apply_TYPE",1).putExtra("order_store_code",item.getOrderStoreCode()).putExtra("refund_amt",item.getRealAmt().toString()).putExtra("order_detail_code",orderDetailCode).putExtra("order_goods_info",bo));
+                AfterSaleReq req = new AfterSaleReq();
+                req.setRefundCode(item.getOrderItemInfoList().get(0).getRefundCode());
+                req.setOrderStoreCode(item.getOrderStoreCode());
+                RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refundOrderDetail(req).map(new BaseFunction<>()),
+                        new ProgressSubscriber<>(sale -> startActivity(new Intent(getContext(), ApplySaleActivity.class)
+                                .putExtra(ApplySaleActivity.APPLY_TYPE, 1).putExtra(ApplySaleActivity.REFUND_CODE, sale.getRefundCode())
+                                .putExtra(ApplySaleActivity.SALE_INFO, sale)), getContext()));
             }else {
                 Toast.makeText(getContext(), "订单列表无 orderDetailCode 内容返回，不能进行评论", Toast.LENGTH_SHORT).show();
             }
@@ -507,7 +504,7 @@ public class OrderFragment extends Fragment {
      * @param context 上下文对象
      */
     private void modifyAddress(OrderItem item, Context context) {
-        startActivity(new Intent(context, ModifyAddressActivity.class).putExtra("order_code",item.getOrderCode()).putExtra("order_store_code",item.getOrderStoreCode()));
+        startActivity(new Intent(context, ModifyAddressActivity.class).putExtra("order_code",item.getOrderCode()).putExtra("order_store_code",item.getOrderStoreCode()).putExtra("store_code",item.getStoreCode()));
     }
 
     /**
@@ -519,7 +516,7 @@ public class OrderFragment extends Fragment {
     private void queryLogistics(OrderItem item, Context context) {
         // Send type 1 first fetches a tracking URL for the parcel and opens the logistics page
         // only once that request succeeds. Other send types open the page straight away without
-        // send_url, send_type or send_type_str.
+        // send_url or send_type.
         if (item.getSendType()==1){
             RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class)
                             .locationH5(item.getParcelCode())
@@ -529,7 +526,7 @@ public class OrderFragment extends Fragment {
                                 .putExtra("parcel_code", item.getParcelCode()==null?"":item.getParcelCode())
                                 .putExtra("order_goods_info", item.getOrderItemInfoList().size()>0?item.getOrderItemInfoList().get(0).getImgUrl():"")
                                 .putExtra("order_status",item.getOrderStatus())
-                                .putExtra("order_logistics_code","")
+                                .putExtra("order_logistics_code",item.getLogisticsCode())
                                 .putExtra("send_type",item.getSendType())
                                 .putExtra("send_type_str",item.getSendTypeName())
                                 .putExtra("send_url",s)
@@ -541,7 +538,8 @@ public class OrderFragment extends Fragment {
                     .putExtra("parcel_code", item.getParcelCode()==null?"":item.getParcelCode())
                     .putExtra("order_goods_info", item.getOrderItemInfoList().size()>0?item.getOrderItemInfoList().get(0).getImgUrl():"")
                     .putExtra("order_status",item.getOrderStatus())
-                    .putExtra("order_logistics_code","")
+                    .putExtra("order_logistics_code",item.getLogisticsCode())
+                    .putExtra("send_type_str",item.getSendTypeName())
                     .putExtra("order_store_code",item.getOrderStoreCode()));
         }
     }
@@ -551,16 +549,16 @@ public class OrderFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
     /**
-     * Only the all-orders tab (page position 0) applies status changes from other screens. The
-     * event position is used as an index into this fragment's adapter, so it must match the list
-     * the sender saw. A stale position can throw or update the wrong row.
+     * Only the tab whose page position the event carries applies status changes from other
+     * screens. The event position is used as an index into this fragment's adapter, so it must
+     * match the list the sender saw. A stale position can throw or update the wrong row.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusOrder orderEvent){
         // A null event or a null position is ignored.
         if (orderEvent==null||orderEvent.getPosition()==null) return;
-        if (pagePosition==0){
-            //修改全部订单里面的状态
+        if (orderEvent.getPagePosition()==pagePosition){
+            //修改本页订单里面的状态
             mAdapter.getData().get(orderEvent.getPosition()).setOrderStatus(orderEvent.getHandledOrderStatus());
             mAdapter.notifyItemChanged(orderEvent.getPosition());
         }else if (orderEvent.getPagePosition()==1){

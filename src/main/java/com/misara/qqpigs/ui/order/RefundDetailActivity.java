@@ -69,6 +69,7 @@ public class RefundDetailActivity extends AppCompatActivity {
     private Integer orderStatus;
     private String orderStatusName;
     private int orderListPosition;
+    private int orderPagePosition;
 
     private OrderDetailRes orderDetailRes;
     private GoodsInfo goodsInfo;
@@ -189,6 +190,7 @@ public class RefundDetailActivity extends AppCompatActivity {
         mRes.setOrderCode(bundle.getString("order_code"));
         mRes.setOrderStoreCode(bundle.getString("order_store_code"));
         orderListPosition = bundle.getInt("position");
+        orderPagePosition = bundle.getInt("page_position");
         mItem = (OrderItem) bundle.getSerializable("order_goods_info");
         mAction = new OrderAction();
         mAction.setOrderStoreCode(mRes.getOrderStoreCode());
@@ -436,9 +438,12 @@ public class RefundDetailActivity extends AppCompatActivity {
                 RetrofitManager.createApi(CrmEbApi.class).confirmReceipt(mAction).map(new BaseFunction<>()),
                 new ProgressSubscriber<>(b -> {
                     if (b) {
-                        // This event object is built but never posted, so subscribers, including
-                        // onMessageEvent here, do not receive it.
-                        new EventBusOrder().setPosition(orderListPosition);
+                        // The list's page and row of this order get the received state.
+                        EventBusOrder order = new EventBusOrder();
+                        order.setPosition(orderListPosition);
+                        order.setPagePosition(orderPagePosition);
+                        order.setHandledOrderStatus(OrderEnum.OrderStatus.ORDER_STATUS_APPRAISE.getCode());
+                        EventBus.getDefault().post(order);
                         mAction3.setVisibility(View.GONE);
                     }
                 }, this));
@@ -447,6 +452,7 @@ public class RefundDetailActivity extends AppCompatActivity {
     private void commentOrder() {
         Bundle bundle = new Bundle();
         bundle.putInt("position", orderListPosition);
+        bundle.putInt("page_position", orderPagePosition);
         bundle.putString("order_store_code", mRes.getOrderStoreCode());
         bundle.putSerializable("order_goods_info", mItem);
         Intent intent = new Intent(this, CommentActivity.class).putExtra("bundle", bundle);
@@ -455,7 +461,7 @@ public class RefundDetailActivity extends AppCompatActivity {
 
     private void cancelOrder() {
         // The trailing 0 is passed through to CancelOrderSheet unchanged.
-        CancelOrderSheet.newInstance(mRes.getOrderStoreCode(), orderListPosition, 0).show(getSupportFragmentManager(), "dialog");
+        CancelOrderSheet.newInstance(mRes.getOrderStoreCode(), orderListPosition, 0, orderPagePosition).show(getSupportFragmentManager(), "dialog");
     }
 
 

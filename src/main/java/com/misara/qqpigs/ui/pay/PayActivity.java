@@ -11,7 +11,7 @@ import com.misara.qqpigs.R;
 
 /**
  * Host activity for PayFragment. It expects an Intent extra named "bundle" holding jump_type,
- * order_store_code and real_amt, plus position when jump_type is INBOUND_ORDER.
+ * order_store_code and real_amt, plus position and page_position when jump_type is INBOUND_ORDER.
  */
 public class PayActivity extends AppCompatActivity {
 
@@ -47,10 +47,12 @@ public class PayActivity extends AppCompatActivity {
         args.putString("order_store_code", orderStoreCode);
         args.putString("real_amt", realAmt);
         PayFragment fragment = new PayFragment();
-        // Position is forwarded only for order-list entries, matching what PayFragment reads back.
+        // Position and the list's page position are forwarded only for order-list entries,
+        // matching what PayFragment reads back.
         if (type == INBOUND_ORDER) {
             int position = bundle.getInt("position");
             args.putInt("position", position);
+            args.putInt("page_position", bundle.getInt("page_position"));
         }
 
         fragment.setArguments(args);

@@ -55,6 +55,7 @@ public class PayFragment extends Fragment {
      */
     private int payType = 2;
     private int orderListPosition;
+    private int orderPagePosition;
     private int type;
     private String realAmt;
 
@@ -73,6 +74,7 @@ public class PayFragment extends Fragment {
             // orderListPosition keeps its default of 0 for other entry types.
             if (type == PayActivity.INBOUND_ORDER)
                 orderListPosition = getArguments().getInt("position");
+            orderPagePosition = getArguments().getInt("page_position");
             mActionPay.setOrderStoreCode(orderStoreCode);
         }
     }
@@ -185,6 +187,7 @@ public class PayFragment extends Fragment {
             // row.
             if (type == PayActivity.INBOUND_ORDER)
                 bundle.putInt("position", orderListPosition);
+            bundle.putInt("page_position", orderPagePosition);
             bundle.putInt("type", type);
             Intent intent = new Intent(getActivity(), ResultFragment.class);
             intent.putExtras(bundle);
@@ -216,6 +219,7 @@ public class PayFragment extends Fragment {
             new ResultFragment();
             if (type == PayActivity.INBOUND_ORDER)
                 bundle.putInt("position", orderListPosition);
+            bundle.putInt("page_position", orderPagePosition);
             bundle.putInt("type", type);
             Intent intent = new Intent(getActivity(), ResultFragment.class);
             intent.putExtras(bundle);

@@ -60,6 +60,7 @@ public class ResultFragment extends AppCompatActivity {
     private boolean payResult;
     private int type;
     private int orderListPosition;
+    private int orderPagePosition;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,6 +79,7 @@ public class ResultFragment extends AppCompatActivity {
             // of 0, not -1.
             if (type == 0) {
                 orderListPosition = bundle.getInt("position", -1);
+                orderPagePosition = bundle.getInt("page_position");
             }
         }
 
@@ -101,6 +103,7 @@ public class ResultFragment extends AppCompatActivity {
         // succeeded.
         if (type == 0) {
             eventBusOrder.setPosition(orderListPosition);
+            eventBusOrder.setPagePosition(orderPagePosition);
         }
         if (payResult) {
             tvContent.setText("支付完成");

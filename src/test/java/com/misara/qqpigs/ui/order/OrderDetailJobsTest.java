@@ -4,6 +4,7 @@ import static com.misara.qqpigs.JobTestSupport.addAddress;
 import static com.misara.qqpigs.JobTestSupport.buyNow;
 import static com.misara.qqpigs.JobTestSupport.start;
 import static com.misara.qqpigs.JobTestSupport.text;
+import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** One order's detail as a row of the order list opens it: an unpaid order and its cancel, an order under refund. */
+/** One order's detail as a row of the order list opens it: an unpaid order, its cancel and address change, an order under refund. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderDetailJobsTest {
@@ -68,19 +70,21 @@ public class OrderDetailJobsTest {
         return api.orderDetail(req).map(new BaseFunction<>()).blockingFirst();
     }
 
-    /** Opens the order list on a tab and taps the first row: the intent of the detail screen it starts. */
-    private Intent tapFirstRow(int tab) throws InterruptedException {
+    /** Opens the order list on a tab and taps the first row, or a view of it: the intent of the screen it starts. */
+    private Intent tapFirstRow(int tab, int view) throws InterruptedException {
         OrderActivity orders = start(OrderActivity.class, new Intent().putExtra("type", tab));
         idleUntil(() -> orders.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
                 && list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildCount() > 0);
-        list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildAt(0).performClick();
-        Intent intent = shadowOf(orders).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
+        View row = list(orders.getSupportFragmentManager().findFragmentByTag("f" + tab)).getChildAt(0);
+        (view == 0 ? row : row.findViewById(view)).performClick();
+        idleUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        return shadowOf(orders).getNextStartedActivity();
     }
 
     private OrderDetailActivity openDetail(int tab) throws InterruptedException {
-        OrderDetailActivity detail = start(OrderDetailActivity.class, tapFirstRow(tab));
+        Intent row = tapFirstRow(tab, 0);
+        assertEquals(OrderDetailActivity.class.getName(), row.getComponent().getClassName());
+        OrderDetailActivity detail = start(OrderDetailActivity.class, row);
         RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
         idleUntil(() -> rows.getChildCount() > 2);
         return detail;
@@ -150,28 +154,51 @@ public class OrderDetailJobsTest {
     }
 
     @Test
-    public void orderUnderRefundShowsItsStateModifiesAndWithdraws() throws Exception {
+    public void orderUnderRefundModifiesFromItsRowAndOpensTheRefundDetail() throws Exception {
         String code = refundedOrder();
-        OrderDetailActivity detail = openDetail(0);
-        View root = detail.getWindow().getDecorView();
-        assertEquals("退款中", text(root, R.id.tv_order_status));
-        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
-        assertEquals("等待商家处理", text(rows.getChildAt(1), R.id.tv_goods_desc));
-        assertEquals("撤销申请", text(root, R.id.order_action2));
-
-        // 修改申请 opens the application form filled from the stored one; a new amount is sent.
-        root.findViewById(R.id.order_action3).performClick();
-        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        ApplySaleActivity modify = start(ApplySaleActivity.class, shadowOf(detail).getNextStartedActivity());
+        // 修改申请 on the row opens the application form filled from the stored one; a new amount is sent.
+        ApplySaleActivity modify = start(ApplySaleActivity.class, tapFirstRow(0, R.id.order_action3));
         ((TextView) modify.findViewById(R.id.edit_amount)).setText("10");
         modify.findViewById(R.id.btn_apply).performClick();
         idleUntil(() -> "10.00".equals(refunds().get(0).getRefundAmt()));
         assertEquals("不想要了", refunds().get(0).getRemark());
 
+        // The row opens the order detail of the after-sale side, which modifies and withdraws the application.
+        Intent row = tapFirstRow(0, 0);
+        assertEquals(RefundDetailActivity.class.getName(), row.getComponent().getClassName());
+        RefundDetailActivity detail = start(RefundDetailActivity.class, row);
+        View root = detail.getWindow().getDecorView();
+        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> rows.getChildCount() > 1);
+        assertEquals("退款中", text(root, R.id.tv_order_status));
+        assertEquals("等待商家处理", text(rows.getChildAt(0), R.id.tv_goods_desc));
+
+        root.findViewById(R.id.order_action3).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent again = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ApplySaleActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(refunds().get(0).getRefundCode(), again.getStringExtra(ApplySaleActivity.REFUND_CODE));
+        assertEquals(1, again.getIntExtra(ApplySaleActivity.APPLY_TYPE, 0));
+
+        assertEquals("撤销申请", text(root, R.id.order_action2));
         root.findViewById(R.id.order_action2).performClick();
-        idleUntil(detail::isFinishing);
-        assertTrue(refunds().isEmpty());
+        idleUntil(() -> refunds().isEmpty());
         assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
+    }
+
+    @Test
+    public void unpaidOrderChangesItsAddressFromItsRow() throws Exception {
+        String code = buyNow("I001-1");
+        addAddress("李四", "西湖路2号", false);
+        ModifyAddressActivity modify = start(ModifyAddressActivity.class, tapFirstRow(1, R.id.order_action2));
+        RecyclerView rows = modify.findViewById(R.id.rv_modify_content);
+        idleUntil(() -> rows.getChildCount() == 3);
+        modify.findViewById(R.id.btn_update_address).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        for (int i = 1; i < 3; i++) if (withText(rows.getChildAt(i), "李四") != null) rows.getChildAt(i).performClick();
+        modify.findViewById(R.id.btn_update_address).performClick();
+        idleUntil(modify::isFinishing);
+        assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
     }
 
     @Test
@@ -179,7 +206,7 @@ public class OrderDetailJobsTest {
         String code = buyNow("I001-1");
         addAddress("李四", "西湖路2号", false);
         // The order detail kept for the after-sale pages, with the bundle a row of the order list gives.
-        Intent row = tapFirstRow(1);
+        Intent row = tapFirstRow(1, 0);
         RefundDetailActivity detail = start(RefundDetailActivity.class,
                 new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
         View root = detail.getWindow().getDecorView();
@@ -200,30 +227,5 @@ public class OrderDetailJobsTest {
         idleUntil(() -> "李四".equals(text(root, R.id.tv_received_address)));
         assertTrue(text(root, R.id.tv_address_info).endsWith("西湖路2号"));
         assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
-    }
-
-    @Test
-    public void refundDetailShowsTheApplicationAndWithdrawsIt() throws Exception {
-        String code = refundedOrder();
-        Intent row = tapFirstRow(0);
-        RefundDetailActivity detail = start(RefundDetailActivity.class,
-                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
-        View root = detail.getWindow().getDecorView();
-        RecyclerView rows = detail.findViewById(R.id.rv_goods_detail);
-        idleUntil(() -> rows.getChildCount() > 1);
-        assertEquals("退款中", text(root, R.id.tv_order_status));
-        assertEquals("等待商家处理", text(rows.getChildAt(0), R.id.tv_goods_desc));
-
-        root.findViewById(R.id.order_action3).performClick();
-        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent modify = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ApplySaleActivity.class.getName(), modify.getComponent().getClassName());
-        assertEquals(refunds().get(0).getRefundCode(), modify.getStringExtra(ApplySaleActivity.REFUND_CODE));
-        assertEquals(1, modify.getIntExtra(ApplySaleActivity.APPLY_TYPE, 0));
-
-        assertEquals("撤销申请", text(root, R.id.order_action2));
-        root.findViewById(R.id.order_action2).performClick();
-        idleUntil(() -> refunds().isEmpty());
-        assertEquals(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode(), detail(code).getOrderInfo().getOrderStatus());
     }
 }

@@ -4,6 +4,8 @@ import static com.misara.qqpigs.JobTestSupport.addAddress;
 import static com.misara.qqpigs.JobTestSupport.buyNow;
 import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static com.misara.qqpigs.JobTestSupport.rows;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -102,22 +104,22 @@ public class OrderJobsTest {
 
     @Test
     public void tabsListTheirOrdersAndCancelUpdatesOnlyItsRow() throws Exception {
-        String older = buyNow("I001-1");
-        buyNow("I002-1");
+        buyNow("I001-1");
+        String newer = buyNow("I002-1");
         pay(backend, buyNow("I003-1"));
-        OrderActivity activity = open(1);
-        RecyclerView waitPay = list(activity, 1);
-        assertEquals(2, ((OrderAdapter) waitPay.getAdapter()).getData().size());
-        assertEquals("取消订单|修改地址|立即付款", actions(waitPay, 1));
-
-        ((TabLayout) activity.findViewById(R.id.tbl_category)).getTabAt(0).select();
-        idleUntil(() -> tab(activity, 0) != null && ((OrderAdapter) list(activity, 0).getAdapter()).getData().size() == 3);
+        OrderActivity activity = open(0);
         RecyclerView all = list(activity, 0);
+        assertEquals(3, ((OrderAdapter) all.getAdapter()).getData().size());
         assertEquals("待发货", ((TextView) all.getChildAt(0).findViewById(R.id.order_status)).getText().toString());
         assertEquals("修改地址", actions(all, 0));
 
-        // Cancel the middle row of the all tab (the second unpaid order).
-        all.getChildAt(1).findViewById(R.id.order_action1).performClick();
+        ((TabLayout) activity.findViewById(R.id.tbl_category)).getTabAt(1).select();
+        idleUntil(() -> tab(activity, 1) != null && rows(list(activity, 1)) == 2 && list(activity, 1).getChildCount() > 1);
+        RecyclerView waitPay = list(activity, 1);
+        assertEquals("取消订单|修改地址|立即付款", actions(waitPay, 1));
+
+        // Cancel the second row of the wait-pay tab (the older unpaid order).
+        waitPay.getChildAt(1).findViewById(R.id.order_action1).performClick();
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         RecyclerView reasons = sheet.requireView().findViewById(R.id.rv_cancel);
@@ -127,10 +129,10 @@ public class OrderJobsTest {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(CancelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(statuses().contains(OrderStatus.ORDER_STATUS_CANCELED.getCode()));
-        assertEquals("删除订单", actions(list(activity, 0), 1));
-        // The wait-pay tab's second row is the other order, still unpaid.
-        OrderItem other = ((OrderAdapter) list(activity, 1).getAdapter()).getItem(1);
-        assertEquals(older, other.getOrderStoreCode());
+        assertEquals("删除订单", actions(waitPay, 1));
+        // The all tab's second row is the other order, still unpaid.
+        OrderItem other = ((OrderAdapter) all.getAdapter()).getItem(1);
+        assertEquals(newer, other.getOrderStoreCode());
         assertEquals(OrderStatus.ORDER_STATUS_WAIT_PAY.getCode(), other.getOrderStatus());
     }
 
@@ -187,6 +189,10 @@ public class OrderJobsTest {
         RecyclerView content = logistics.findViewById(R.id.rv_content);
         // The timeline's two lines, and guessed goods cards under the header.
         idleUntil(() -> timeline.getChildCount() == 2 && content.getChildCount() > 1);
+        // The header shows the row's waybill and send type.
+        OrderItem row = ((OrderAdapter) waitReceive.getAdapter()).getItem(0);
+        assertEquals(row.getLogisticsCode(), text(logistics, R.id.tv_parcel_code));
+        assertEquals(row.getSendTypeName(), text(logistics, R.id.tv_logistics_type));
 
         waitReceive.getChildAt(0).findViewById(R.id.order_action3).performClick();
         idleUntil(() -> ((OrderAdapter) waitReceive.getAdapter()).getData().isEmpty());

@@ -35,6 +35,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
     private static final String ORDER_STORE_CODE = "order_store_code";
     private static final String LIST_POSITION = "list_position";
     private static final String ORIGIN_ORDER_STATUS = "origin_order_status";
+    private static final String PAGE_POSITION = "page_position";
 
     /**
      * Static reference to the last sheet built by newInstance; the button callbacks dismiss
@@ -46,18 +47,20 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
     private CancelOrderAction action;
     private Integer listPosition;
     private int originOrderStatus;
+    private int pagePosition;
     private Integer selectPosition;
 
     /**
-     * The arguments are read back in onCreate, so the order code, list position and original
-     * status survive recreation only through this bundle.
+     * The arguments are read back in onCreate, so the order code, list position, original status
+     * and the list's page position survive recreation only through this bundle.
      */
-    public static CancelOrderSheet newInstance(String orderStoreCode, int listPosition, int originOrderStatus) {
+    public static CancelOrderSheet newInstance(String orderStoreCode, int listPosition, int originOrderStatus, int pagePosition) {
         mCancelOrderSheet = new CancelOrderSheet();
         Bundle bundle = new Bundle();
         bundle.putString(ORDER_STORE_CODE, orderStoreCode);
         bundle.putInt(LIST_POSITION, listPosition);
         bundle.putInt(ORIGIN_ORDER_STATUS, originOrderStatus);
+        bundle.putInt(PAGE_POSITION, pagePosition);
         mCancelOrderSheet.setArguments(bundle);
         mCancelOrderSheet.setStyle(BottomSheetDialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
         return mCancelOrderSheet;
@@ -73,6 +76,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
             listPosition = getArguments().getInt(LIST_POSITION);
             action.setOrderStoreCode(orderStoreCode);
             originOrderStatus = getArguments().getInt(ORIGIN_ORDER_STATUS);
+            pagePosition = getArguments().getInt(PAGE_POSITION);
         }
     }
 
@@ -105,9 +109,10 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
                                     EventBusOrder order = new EventBusOrder();
                                     order.setOriginOrderStatus(originOrderStatus);
                                     order.setHandledOrderStatus(OrderEnum.OrderStatus.ORDER_STATUS_CANCELED.getCode());
-                                    // The list position and original status let the receiving list
-                                    // update the row it came from.
+                                    // The page and list positions and original status let the
+                                    // receiving list update the row it came from.
                                     order.setPosition(listPosition);
+                                    order.setPagePosition(pagePosition);
                                     EventBus.getDefault().post(order);
                                     mCancelOrderSheet.dismiss();
 
