@@ -111,6 +111,13 @@ public class OrderDetailActivity extends AppCompatActivity {
         initData();
     }
 
+    /** Back from a screen that changed the order (e.g. 修改地址): it shows the order as it is now. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initData();
+    }
+
     private void initData() {
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class).orderDetail(mReq).map(new BaseFunction<>()),

@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.enums.OrderEnum.OrderStatus;
 import com.misara.qqpigs.repository.CrmEbApi;
-import com.misara.qqpigs.ui.address.AddressActivity;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.misara.qqpigs.ui.sale.ApplySaleReq;
 import com.misara.qqpigs.ui.sale.SaleReq;
@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,30 +201,20 @@ public class OrderDetailJobsTest {
     }
 
     @Test
-    public void unpaidOrderChangesItsAddressFromTheDetailCard() throws Exception {
-        String code = buyNow("I001-1");
+    public void unpaidOrderChangesItsAddressFromItsDetail() throws Exception {
+        buyNow("I001-1");
         addAddress("李四", "西湖路2号", false);
-        // The order detail kept for the after-sale pages, with the bundle a row of the order list gives.
-        Intent row = tapFirstRow(1, 0);
-        RefundDetailActivity detail = start(RefundDetailActivity.class,
-                new Intent(row).setClass(RuntimeEnvironment.getApplication(), RefundDetailActivity.class));
-        View root = detail.getWindow().getDecorView();
-        idleUntil(() -> "张三".equals(text(root, R.id.tv_received_address)));
-
-        root.findViewById(R.id.tv_address_change).performClick();
-        AddressActivity book = start(AddressActivity.class, shadowOf(detail).getNextStartedActivity());
-        RecyclerView addresses = book.findViewById(R.id.rv_content);
-        idleUntil(() -> addresses.getChildCount() > 1);
-        for (int i = 0; i < addresses.getChildCount(); i++) {
-            TextView receiver = addresses.getChildAt(i).findViewById(R.id.tv_received_address);
-            if (receiver != null && "李四".equals(receiver.getText().toString())) {
-                addresses.getChildAt(i).findViewById(R.id.tab_detail).performClick();
-            }
-        }
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
-        idleUntil(() -> "李四".equals(text(root, R.id.tv_received_address)));
-        assertTrue(text(root, R.id.tv_address_info).endsWith("西湖路2号"));
-        assertEquals("李四", detail(code).getReceiverInfo().getReceiverName());
+        OrderDetailActivity detail = openDetail(1);
+        detail.findViewById(R.id.order_action2).performClick();
+        ModifyAddressActivity modify = start(ModifyAddressActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView rows = modify.findViewById(R.id.rv_modify_content);
+        idleUntil(() -> rows.getChildCount() == 3);
+        for (int i = 1; i < 3; i++) if (withText(rows.getChildAt(i), "李四") != null) rows.getChildAt(i).performClick();
+        modify.findViewById(R.id.btn_update_address).performClick();
+        idleUntil(modify::isFinishing);
+        // Back on the detail, it shows the new receiver.
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(detail);
+        RecyclerView detailRows = detail.findViewById(R.id.rv_goods_detail);
+        idleUntil(() -> "李四".equals(text(detailRows.getChildAt(0), R.id.tv_order_receiver)));
     }
 }
