@@ -88,7 +88,7 @@ public class AfterSaleJobsTest {
         reasons.getChildAt(3).performClick();
         apply.findViewById(R.id.btn_apply).performClick();
         idleUntil(() -> !refunds().isEmpty());
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         SaleRes refund = refunds().get(0);
         assertEquals("20.00", refund.getRefundAmt());
         assertEquals("不想要了", refund.getRemark());
