@@ -150,6 +150,8 @@ public class StartAndHomeTest {
 
     @Test
     public void labelTabShowsItsLevelThreeLabelsAndTheirGoods() throws Exception {
+        // Twenty more burgers: two pages of the first label.
+        for (int i = 1; i <= 20; i++) backend.listGoods("I001", "汉堡" + i);
         MainActivity main = start(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 4);
@@ -158,11 +160,17 @@ public class StartAndHomeTest {
         View other = page(main, OtherFragment.class).requireView();
         RecyclerView labels = other.findViewById(R.id.rv_classify);
         RecyclerView goods = other.findViewById(R.id.rv_other);
-        idleUntil(() -> rows(labels) == 4 && rows(goods) == 1);
+        idleUntil(() -> rows(labels) == 4 && rows(goods) == 20);
         assertEquals("汉堡炸鸡", text(labels.getChildAt(0), R.id.btn_classify));
         assertEquals("经典牛肉汉堡", text(goods.getChildAt(0), R.id.tv_goods_desc));
         // The list's main price is the one paid.
         assertEquals("￥28.00", text(goods.getChildAt(0), R.id.moneyView));
+        // Scrolling to the end (once the list has checked it fills the screen) adds the second page after the first.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        goods.scrollToPosition(20);
+        idleUntil(() -> rows(goods) != 20);
+        assertEquals(21, rows(goods));
+        assertEquals("经典牛肉汉堡", firstGoods(goods));
 
         labels.getChildAt(2).performClick();
         idleUntil(() -> rows(goods) == 2);

@@ -143,6 +143,21 @@ public final class Backend {
         }
     }
 
+    /** The seller puts up another goods like an existing one (its store, label and specs) under a new name. */
+    public void listGoods(String likeItemCode, String itemName) {
+        synchronized (state) {
+            State.Item i = GSON.fromJson(GSON.toJson(state.items.get(likeItemCode)), State.Item.class);
+            i.itemCode = state.code("I");
+            i.itemName = itemName;
+            for (State.Spec s : i.specs) {
+                s.specCode = state.code(i.itemCode + "-");
+                state.specs.put(s.specCode, s);
+                state.itemOfSpec.put(s.specCode, i);
+            }
+            state.items.put(i.itemCode, i);
+        }
+    }
+
     // ---- routing ----
 
     void route(String method, String path, Handler handler) {

@@ -147,7 +147,7 @@ public class OtherFragment extends Fragment {
     }
 
     private void initLoadMore() {
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> queryData(true));
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> queryData(false));
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         //当时不满一页是否显示加载更多
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -215,9 +215,9 @@ public class OtherFragment extends Fragment {
     }
 
     private void queryData(boolean reload) {
-        // Clearing mData and handing it to the adapter empties the grid before the next page
-        // arrives, so load-more also empties the shown list.
-        if (mData.size() > 0) {
+        // On page 1 (a refresh or another label), clearing mData and handing it to the adapter
+        // empties the grid before the page arrives; load-more keeps the shown list.
+        if (pageNum == 1 && mData.size() > 0) {
             mData.clear();
             mAdapter.setNewInstance(mData);
         }
