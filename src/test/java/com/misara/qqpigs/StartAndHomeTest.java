@@ -118,7 +118,7 @@ public class StartAndHomeTest {
         TextView district = recommend.findViewById(R.id.tv_name);
         RecyclerView list = recommend.findViewById(R.id.rv_recommend);
         RecyclerView promotions = recommend.findViewById(R.id.promotionList);
-        idleUntil(() -> rows(list) == 7 && "湖滨商圈".equals(district.getText().toString())
+        idleUntil(() -> rows(list) == 8 && "湖滨商圈".equals(district.getText().toString())
                 && promotions.getChildCount() == 2);
         // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
         Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
@@ -128,10 +128,12 @@ public class StartAndHomeTest {
         Intent label = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassifyGoodsActivity.class.getName(), label.getComponent().getClassName());
         assertEquals("G0101", label.getStringExtra("label_code"));
-        // One header row, then the recommended goods.
-        list.scrollToPosition(1);
+        // One header row, the new stores, which open their list, then the recommended goods.
+        list.scrollToPosition(2);
         ShadowLooper.idleMainLooper();
-        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("STORE", shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("type"));
+        View card = list.findViewHolderForAdapterPosition(2).itemView;
         String name = ((TextView) card.findViewById(R.id.tv_goods_desc)).getText().toString();
         card.performClick();
         Intent goods = shadowOf(main).getNextStartedActivity();

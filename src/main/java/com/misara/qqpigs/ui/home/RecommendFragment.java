@@ -379,6 +379,26 @@ public class RecommendFragment extends Fragment {
                         }, this.getContext(), false));
 
         /**
+         * new stores
+         */
+        final PromotionReq newStoreReq = PromotionReq.builder().build();
+        newStoreReq.setLatitude(App.latitude);
+        newStoreReq.setLongitude(App.longitude);
+        RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).newStoreLaunch(newStoreReq).map(new BaseFunction<>()), new ProgressSubscriber<>(new ProgressSubscriber.SubscriberCallback<NewStoreRes>() {
+            @Override
+            public void onSuccess(NewStoreRes res) {
+                // The new stores lead the list; mData keeps them too, as pagingHandler resets the
+                // list from it.
+                mAdapter.addData(0, res);
+                if (mAdapter.getData() != mData) mData.add(0, res);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        }, this.getContext(), false));
+
+        /**
          * new Goods
          */
         final NewGoodReq newGoodReq = new NewGoodReq();
