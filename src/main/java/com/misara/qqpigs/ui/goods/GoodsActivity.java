@@ -369,9 +369,9 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                 }, this));
         // 栏目：店铺信息
         GoodsInfoReq req1 = new GoodsInfoReq();
-        // This request sends zero coordinates and locates the store by code alone.
-        req1.setLongitude(0D);
-        req1.setLatitude(0D);
+        // The store's distance and time are asked from the user's place.
+        req1.setLongitude(App.longitude);
+        req1.setLatitude(App.latitude);
         req1.setStoreCode(storeCode);
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class)
@@ -420,6 +420,9 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                                 des.setPriceDesc(desc);
                                 mData.add(des);
                                 mData.add(new GuessTitle());
+                                // After a refresh, which blocks load-more, the first guess page follows
+                                // the title.
+                                if (!mAdapter.getLoadMoreModule().isEnableLoadMore()) queryGuess();
                             }, this));
                 }, this));
     }
@@ -521,6 +524,10 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
         // again after a guess page arrives.
         pageNum = 1;
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        // Keeps the five fixed slots; initData appends the images, price note, title and guesses
+        // again.
+        mData.subList(5, mData.size()).clear();
+        mAdapter.notifyDataSetChanged();
         initData();
         // Ends the refresh animation after a fixed delay rather than when the requests finish.
         mRefreshLayout.finishRefresh(1000);

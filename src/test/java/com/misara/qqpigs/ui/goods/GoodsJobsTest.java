@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.chip.ChipGroup;
+import com.misara.qqpigs.App;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
@@ -31,6 +32,7 @@ import com.misara.qqpigs.ui.follow.FollowAddReq;
 import com.misara.qqpigs.ui.goods.sheet.BuyParaBottomSheet;
 import com.misara.qqpigs.ui.search.SearchActivity;
 import com.misara.qqpigs.ui.star.StarActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.RetrofitManager;
@@ -42,9 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Finding goods and stores by keyword, the goods detail page with its cart sheet, and favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +111,8 @@ public class GoodsJobsTest {
 
     @Test
     public void detailShowsTheGoodsAndAddsTheChosenSpecToTheCart() throws Exception {
+        App.latitude = 30.275;
+        App.longitude = 120.164;
         GoodsActivity activity = openGoods("I001", "I001-1", "S001");
         RecyclerView list = activity.findViewById(R.id.vp_goods_content);
         List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
@@ -118,12 +124,20 @@ public class GoodsJobsTest {
         assertEquals("宝贝评价(2)", text(list, R.id.tv_goods_comment_title));
         assertEquals("套餐分量足，薯条有点凉", text(list, R.id.tv_comment_content));
         assertEquals("湖滨汉堡工坊", text(list, R.id.tv_store_name));
+        // The store card's distance is measured from the user's place.
+        assertEquals("1.7", text(list, R.id.tv_store_distance));
         assertEquals("番茄牛腩面", text(list, R.id.tv_store_name2));
         int last = data.size() - 1;
         list.scrollToPosition(last);
         idleUntil(() -> list.findViewHolderForAdapterPosition(last) != null);
         assertEquals(((GoodsGuess) data.get(last)).getItemName(),
                 ((TextView) list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_goods_desc)).getText().toString());
+        // A pull to refresh shows each row once: the same rows, the guesses reloaded last.
+        Object guess = data.get(last);
+        ((SmartRefreshLayout) activity.findViewById(R.id.srf_content)).autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idleUntil(() -> data.get(data.size() - 1) instanceof GoodsGuess && data.get(data.size() - 1) != guess);
+        assertEquals(last + 1, data.size());
 
         // Two specs: adding to the cart asks for one first.
         activity.findViewById(R.id.add_car).performClick();
