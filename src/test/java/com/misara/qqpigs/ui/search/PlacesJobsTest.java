@@ -9,6 +9,7 @@ import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +177,11 @@ public class PlacesJobsTest {
         assertNotNull(withText(named.findViewById(R.id.toolbar), "银泰数码馆"));
         named.findViewById(R.id.tab_nav).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(named.getSupportFragmentManager().findFragmentByTag("NavBottomSheet"));
+        DialogFragment sheet = (DialogFragment) named.getSupportFragmentManager().findFragmentByTag("NavBottomSheet");
+        // 完成 closes it.
+        sheet.requireView().findViewById(R.id.btn_complete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(named.getSupportFragmentManager().findFragmentByTag("NavBottomSheet"));
     }
 
     @Test

@@ -76,5 +76,7 @@ public class NavBottomSheet extends BottomSheetDialogFragment {
                 dismiss();
             }
         });
+
+        view.findViewById(R.id.btn_complete).setOnClickListener(v -> dismiss());
     }
 }
