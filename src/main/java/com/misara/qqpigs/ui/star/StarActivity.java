@@ -29,6 +29,7 @@ import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.evvilor.common.http.BaseFunction;
@@ -110,6 +111,10 @@ public class StarActivity extends AppCompatActivity {
                 );
             }
         });
+        // A row's 删除 removes that favourite alone.
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> RetrofitManager.getInstance().toSubscribe(
+                RetrofitManager.createApi(CrmEbApi.class).goodsStarRm(Collections.singletonList(mAdapter.getItem(position).getCollectCode()))
+                        .map(new BaseFunction<>()), new ProgressSubscriber<Boolean>(s -> refresh(), this)));
         // 空数据处理
         mEmptyView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) rv_content.getParent() , false);
         EmptyManager.setEmptyResource(mEmptyView, R.drawable.ic_empty_star, "您还没有收藏宝贝哦～",

@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.goods;
 
+import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
@@ -194,9 +195,13 @@ public class GoodsJobsTest {
         withText(activity.findViewById(R.id.toolbar), "管理").performClick();
         idleUntil(() -> !stars.hasPendingAdapterUpdates());
         stars.getChildAt(0).performClick();
+        assertEquals("删除", text(activity, R.id.chip_settlement));
         activity.findViewById(R.id.chip_settlement).performClick();
         idleUntil(() -> data.size() == 1);
         assertEquals("经典牛肉汉堡", text(stars.getChildAt(0), R.id.tv_star_item));
+        // A row's own 删除 removes that favourite.
+        stars.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        idleUntil(() -> rows(stars) == 0);
     }
 
     private void star(String itemCode) {
