@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.follow;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.misara.qqpigs.R;
 import com.misara.qqpigs.biz.EmptyManager;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.ToolbarManager;
+import com.misara.qqpigs.ui.store.StoreActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.evvilor.common.http.BaseFunction;
@@ -41,6 +43,8 @@ public class FollowActivity extends AppCompatActivity {
         View empty = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) list.getParent(), false);
         EmptyManager.setEmptyResource(empty, R.drawable.ic_empty_store, "您还没有关注店铺哦～");
         mAdapter.setEmptyView(empty);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(this, StoreActivity.class)
+                .putExtra("store_code", mAdapter.getItem(position).getStoreCode())));
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> query(pageNum + 1));
         SmartRefreshLayout refresh = findViewById(R.id.srf_content);
         refresh.setOnRefreshListener(layout -> {

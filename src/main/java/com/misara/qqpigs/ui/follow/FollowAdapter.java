@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.follow;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.biz.Glide4Engine;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.misara.qqpigs.ui.home.res.TodayPromotion;
 import com.misara.qqpigs.util.MoneyTextUtil;
 
@@ -41,6 +43,10 @@ public class FollowAdapter extends BaseQuickAdapter<FollowRes, BaseViewHolder> i
             if (!shown) continue;
             Glide4Engine.loadDefaultRectImage(getContext(), goods.get(i).getImgUrl(), (ImageView) helper.getView(IMAGES[i]));
             MoneyTextUtil.setText(helper.getView(PRICES[i]), goods.get(i).getActualPrice().toPlainString(), 1);
+            TodayPromotion g = goods.get(i);
+            helper.getView(IMAGES[i]).setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), GoodsActivity.class)
+                    .putExtra("item_name", g.getItemName()).putExtra("item_code", g.getItemCode())
+                    .putExtra("spec_code", g.getSpecCode()).putExtra("store_code", g.getStoreCode())));
         }
     }
 }

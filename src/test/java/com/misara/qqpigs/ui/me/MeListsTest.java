@@ -6,7 +6,9 @@ import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +21,12 @@ import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.follow.FollowActivity;
 import com.misara.qqpigs.ui.follow.FollowAddReq;
+import com.misara.qqpigs.ui.goods.GoodsActivity;
 import com.misara.qqpigs.ui.goods.req.GoodsInfoReq;
 import com.misara.qqpigs.ui.history.HistoryActivity;
 import com.misara.qqpigs.ui.order.CommentReq;
 import com.misara.qqpigs.ui.order.OrderAction;
+import com.misara.qqpigs.ui.store.StoreActivity;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.RetrofitManager;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The lists behind the "me" tab: browsing history, followed stores and the user's own reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,15 @@ public class MeListsTest {
         // That store has two goods, so the third place stays empty.
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.layout2).getVisibility());
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.layout3).getVisibility());
+        // A store opens its page, a goods picture that goods.
+        list.getChildAt(1).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("S001", store.getStringExtra("store_code"));
+        list.getChildAt(1).findViewById(R.id.iv_store2).performClick();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("I002", goods.getStringExtra("item_code"));
     }
 
     @Test
