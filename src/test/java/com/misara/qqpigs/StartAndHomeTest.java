@@ -119,7 +119,7 @@ public class StartAndHomeTest {
         TextView district = recommend.findViewById(R.id.tv_name);
         RecyclerView list = recommend.findViewById(R.id.rv_recommend);
         RecyclerView promotions = recommend.findViewById(R.id.promotionList);
-        idleUntil(() -> rows(list) == 7 && "湖滨商圈".equals(district.getText().toString())
+        idleUntil(() -> rows(list) == 8 && "湖滨商圈".equals(district.getText().toString())
                 && promotions.getChildCount() == 2);
         // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
         Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
@@ -129,10 +129,12 @@ public class StartAndHomeTest {
         Intent label = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassifyGoodsActivity.class.getName(), label.getComponent().getClassName());
         assertEquals("G0101", label.getStringExtra("label_code"));
-        // One header row, then the recommended goods.
-        list.scrollToPosition(1);
+        // One header row, the new stores, which open their list, then the recommended goods.
+        list.scrollToPosition(2);
         ShadowLooper.idleMainLooper();
-        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("STORE", shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getString("type"));
+        View card = list.findViewHolderForAdapterPosition(2).itemView;
         String name = ((TextView) card.findViewById(R.id.tv_goods_desc)).getText().toString();
         card.performClick();
         Intent goods = shadowOf(main).getNextStartedActivity();
@@ -151,6 +153,8 @@ public class StartAndHomeTest {
 
     @Test
     public void labelTabShowsItsLevelThreeLabelsAndTheirGoods() throws Exception {
+        // Twenty more burgers: two pages of the first label.
+        for (int i = 1; i <= 20; i++) backend.listGoods("I001", "汉堡" + i);
         MainActivity main = start(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 4);
@@ -159,11 +163,17 @@ public class StartAndHomeTest {
         View other = page(main, OtherFragment.class).requireView();
         RecyclerView labels = other.findViewById(R.id.rv_classify);
         RecyclerView goods = other.findViewById(R.id.rv_other);
-        idleUntil(() -> rows(labels) == 4 && rows(goods) == 1);
+        idleUntil(() -> rows(labels) == 4 && rows(goods) == 20);
         assertEquals("汉堡炸鸡", text(labels.getChildAt(0), R.id.btn_classify));
         assertEquals("经典牛肉汉堡", text(goods.getChildAt(0), R.id.tv_goods_desc));
         // The list's main price is the one paid.
         assertEquals("￥28.00", text(goods.getChildAt(0), R.id.moneyView));
+        // Scrolling to the end (once the list has checked it fills the screen) adds the second page after the first.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        goods.scrollToPosition(20);
+        idleUntil(() -> rows(goods) != 20);
+        assertEquals(21, rows(goods));
+        assertEquals("经典牛肉汉堡", firstGoods(goods));
 
         labels.getChildAt(2).performClick();
         idleUntil(() -> rows(goods) == 2);
