@@ -158,6 +158,11 @@ public final class JobTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of a view in a laid-out row of a list. */
+    public static String text(RecyclerView list, int row, int id) {
+        return text(list.getChildAt(row), id);
+    }
+
     public static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }

@@ -22,7 +22,6 @@ import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.logistics.LogisticsActivity;
 import com.misara.qqpigs.ui.order.sheet.CancelOrderSheet;
 import com.misara.qqpigs.ui.pay.PayActivity;
-import com.misara.qqpigs.ui.sale.AfterSaleReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.misara.qqpigs.ui.store.StoreActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -434,15 +433,9 @@ public class OrderFragment extends Fragment {
             startActivity(new Intent(getContext(), PayActivity.class).putExtra("bundle",bundle));
         }else if (item.getOrderStatus().equals(OrderEnum.OrderStatus.ORDER_STATUS_REFUND.getCode())){
             // The refund code comes from the first line item; the stored application is fetched
-            // and opened for modifying, as the order detail's 修改申请 does.
+            // and opened for modifying, as the refund detail's 修改申请 does.
             if (item.getOrderItemInfoList()!=null&&item.getOrderItemInfoList().size()>0){
-                AfterSaleReq req = new AfterSaleReq();
-                req.setRefundCode(item.getOrderItemInfoList().get(0).getRefundCode());
-                req.setOrderStoreCode(item.getOrderStoreCode());
-                RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refundOrderDetail(req).map(new BaseFunction<>()),
-                        new ProgressSubscriber<>(sale -> startActivity(new Intent(getContext(), ApplySaleActivity.class)
-                                .putExtra(ApplySaleActivity.APPLY_TYPE, 1).putExtra(ApplySaleActivity.REFUND_CODE, sale.getRefundCode())
-                                .putExtra(ApplySaleActivity.SALE_INFO, sale)), getContext()));
+                ApplySaleActivity.modify(getContext(), item.getOrderItemInfoList().get(0).getRefundCode(), item.getOrderStoreCode());
             }else {
                 Toast.makeText(getContext(), "订单列表无 orderDetailCode 内容返回，不能进行评论", Toast.LENGTH_SHORT).show();
             }

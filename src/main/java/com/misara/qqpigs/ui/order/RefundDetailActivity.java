@@ -37,7 +37,6 @@ import com.misara.qqpigs.ui.logistics.LogisticsItemAdapter;
 import com.misara.qqpigs.ui.message.MessageDetailActivity;
 import com.misara.qqpigs.ui.order.sheet.CancelOrderSheet;
 import com.misara.qqpigs.ui.pay.PayActivity;
-import com.misara.qqpigs.ui.sale.AfterSaleReq;
 import com.misara.qqpigs.ui.sale.ApplySaleActivity;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -362,15 +361,7 @@ public class RefundDetailActivity extends AppCompatActivity {
                             new ProgressSubscriber<>(b -> {
                             }, this));
                 });
-                mAction3.setOnClickListener(view -> {
-                    AfterSaleReq req = new AfterSaleReq();
-                    req.setRefundCode(orderDetailRes.getStoreInfo().getRefundCode());
-                    req.setOrderStoreCode(mRes.getOrderStoreCode());
-                    RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refundOrderDetail(req).map(new BaseFunction<>()),
-                            new ProgressSubscriber<>(sale -> startActivity(new Intent(this, ApplySaleActivity.class)
-                                    .putExtra(ApplySaleActivity.APPLY_TYPE, 1).putExtra(ApplySaleActivity.REFUND_CODE, sale.getRefundCode())
-                                    .putExtra(ApplySaleActivity.SALE_INFO, sale)), this));
-                });
+                mAction3.setOnClickListener(view -> ApplySaleActivity.modify(this, orderDetailRes.getStoreInfo().getRefundCode(), mRes.getOrderStoreCode()));
             } else if (orderStatus.equals(OrderEnum.OrderStatus.ORDER_STATUS_FAIL.getCode())) {
                 // 支付失败
                 mBottomOrder.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.misara.qqpigs.ui.sale;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,7 +10,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.misara.qqpigs.R;
+import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.order.OrderDetailRes;
+
+import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.ProgressSubscriber;
+import org.evvilor.common.http.RetrofitManager;
 
 /**
  * 简介：申请售后
@@ -19,6 +26,17 @@ public class ApplySaleActivity extends AppCompatActivity {
     public static final String SALE_INFO = "sale_info";
     public static final String REFUND_CODE = "refund_code";
     public int applyType;  //售后类型
+
+    /** Fetches the stored application of the refund and opens it here for modifying. */
+    public static void modify(Context context, String refundCode, String orderStoreCode) {
+        AfterSaleReq req = new AfterSaleReq();
+        req.setRefundCode(refundCode);
+        req.setOrderStoreCode(orderStoreCode);
+        RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).refundOrderDetail(req).map(new BaseFunction<>()),
+                new ProgressSubscriber<>(sale -> context.startActivity(new Intent(context, ApplySaleActivity.class)
+                        .putExtra(APPLY_TYPE, 1).putExtra(REFUND_CODE, sale.getRefundCode())
+                        .putExtra(SALE_INFO, sale)), context));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import static com.misara.qqpigs.JobTestSupport.buyNow;
 import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.rows;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,10 +122,6 @@ public class MeListsTest {
         RecyclerView list = activity.findViewById(R.id.rv_content);
         idleUntil(() -> list.getChildCount() > 0);
         return list;
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     private void readGoods(String itemCode) {

@@ -4,6 +4,7 @@ import static com.misara.qqpigs.JobTestSupport.addAddress;
 import static com.misara.qqpigs.JobTestSupport.buyNow;
 import static com.misara.qqpigs.JobTestSupport.pay;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
+import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,10 +56,6 @@ public class MessageJobsTest {
     @After
     public void tearDown() {
         JobTestSupport.stopBackend(backend);
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test
