@@ -5,6 +5,7 @@ import static com.misara.qqpigs.JobTestSupport.text;
 import static com.misara.qqpigs.JobTestSupport.withText;
 import static com.misara.qqpigs.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,8 +192,10 @@ public class GoodsJobsTest {
         RecyclerView stars = activity.findViewById(R.id.rv_content);
         List<?> data = ((BaseQuickAdapter<?, ?>) stars.getAdapter()).getData();
         idleUntil(() -> data.size() == 2);
-        // Newest first; in manage mode a tap chooses the row.
+        // Newest first; in manage mode a tap chooses the row, and the bottom bar shows only then.
+        assertFalse(activity.findViewById(R.id.ll_bottom).isShown());
         withText(activity.findViewById(R.id.toolbar), "管理").performClick();
+        assertTrue(activity.findViewById(R.id.ll_bottom).isShown());
         idleUntil(() -> !stars.hasPendingAdapterUpdates());
         stars.getChildAt(0).performClick();
         assertEquals("删除", text(activity, R.id.chip_settlement));
