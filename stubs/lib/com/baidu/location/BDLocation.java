@@ -4,6 +4,11 @@ package com.baidu.location;
 import java.util.List;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     double latitude;
     double longitude;
     /** The stand-in reports its setting exactly: accuracy 0 m, no direction. */

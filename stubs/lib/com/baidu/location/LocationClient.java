@@ -64,7 +64,7 @@ public final class LocationClient {
         fix.latitude = at.latitude;
         fix.longitude = at.longitude;
         fix.coorType = "bd09ll";
-        fix.locType = 61; // a satellite fix
+        fix.locType = BDLocation.TypeGpsLocation;
         PlaceList.Place place = option.needAddress ? PlaceList.nearest(at) : null;
         if (place == null) {
             // Not asked for, or outside the place list's area: an address with no fields.

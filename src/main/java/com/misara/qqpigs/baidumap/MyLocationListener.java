@@ -8,8 +8,12 @@ public class MyLocationListener extends BDAbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        App.latitude = location.getLatitude();
-        App.longitude = location.getLongitude();
+        int locType = location.getLocType();
+        if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                || locType == BDLocation.TypeOffLineLocation || locType == BDLocation.TypeCacheLocation) {
+            App.latitude = location.getLatitude();
+            App.longitude = location.getLongitude();
+        }
         // The calls below read values and throw the results away; only latitude and longitude are
         // kept.
         location.getRadius();    //获取定位精度
