@@ -33,6 +33,7 @@ public interface CephApi {
     /**
      * Takes the whole Base64 payload as one string argument.
      */
+    @Multipart
     @POST("/api/v2/ceph/uploadBase64")
-    Observable<BaseResponse<String>> uploadBase64(@Part String base64Content);
+    Observable<BaseResponse<String>> uploadBase64(@Part("base64Content") String base64Content);
 }
