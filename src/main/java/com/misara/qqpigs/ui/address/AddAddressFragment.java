@@ -71,9 +71,11 @@ public class AddAddressFragment extends Fragment implements View.OnClickListener
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroy; recreating the view without destroying
-        // the fragment would register twice and EventBus would throw.
-        EventBus.getDefault().register(this);
+        // Registered here and unregistered in onDestroy; a recreated view skips registering again
+        // while the fragment is still registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mReq=new AddressAddReq();
         radioGroup = requireView().findViewById(R.id.rg);
@@ -135,8 +137,8 @@ public class AddAddressFragment extends Fragment implements View.OnClickListener
         onListener();
         // 保存地址
         mSaveAddress.setOnClickListener(listener -> {
-            // Field checks read mReq, not the views, because the text watchers only copy non-blank
-            // input; clearing a field after typing keeps the old value.
+            // Field checks read mReq, not the views; the text watchers copy the trimmed input,
+            // so a cleared field is stored as empty.
             if (mReq.getReceiver()==null||mReq.getReceiver().length()<1){
                 Toast.makeText(getContext(),"收件人不能为空",Toast.LENGTH_SHORT).show();
                 return;
@@ -205,20 +207,15 @@ public class AddAddressFragment extends Fragment implements View.OnClickListener
         mAddressName.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank input is ignored rather than stored, so a field can never be cleared
-                // through the request.
-                if (s.toString().trim().length()>0){
-                    mReq.setReceiver(s.toString().trim());
-                }
+                // Trimmed input is stored as is, so clearing a field clears it in the request.
+                mReq.setReceiver(s.toString().trim());
             }
         });
 
         mAddressMobile.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().trim().length()>0){
-                    mReq.setMobile(s.toString().trim());
-                }
+                mReq.setMobile(s.toString().trim());
             }
         });
 
@@ -226,9 +223,7 @@ public class AddAddressFragment extends Fragment implements View.OnClickListener
         mAddress.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().trim().length()>0){
-                    mReq.setAddress(s.toString().trim());
-                }
+                mReq.setAddress(s.toString().trim());
             }
         });
 
