@@ -98,7 +98,7 @@ public class AddressFragment extends Fragment {
                     } else {
                         requireActivity().finish();
                         Intent intent = new Intent(requireContext(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
                 }
@@ -265,8 +265,10 @@ public class AddressFragment extends Fragment {
                     if (flag) {
                         // defaultAddress is an index, not an address code. It is valid only while
                         // the list order matches the last query; deleteAddress keeps it in step.
-                        mAdapter.getData().get(defaultAddress).setDefaultAddr(0);
-                        mAdapter.notifyItemChanged(defaultAddress);
+                        if (defaultAddress >= 0) {
+                            mAdapter.getData().get(defaultAddress).setDefaultAddr(0);
+                            mAdapter.notifyItemChanged(defaultAddress);
+                        }
                         mAdapter.getData().get(position).setDefaultAddr(1);
                         mAdapter.notifyItemChanged(position);
                         defaultAddress = position;
@@ -288,11 +290,10 @@ public class AddressFragment extends Fragment {
                         .map(new BaseFunction<>()),
                 new ProgressSubscriber<>(flag -> {
                     if (flag) {
-                        // removeAt already notifies the adapter, so the extra notifyItemRemoved
-                        // repeats the removal notice for the same position.
+                        // removeAt already notifies the adapter of the removal.
                         mAdapter.removeAt(position);
-                        if (position < defaultAddress) defaultAddress--;
-                        mAdapter.notifyItemRemoved(position);
+                        if (position == defaultAddress) defaultAddress = -1;
+                        else if (position < defaultAddress) defaultAddress--;
                     }
                 }, getContext()));
 
@@ -311,8 +312,8 @@ public class AddressFragment extends Fragment {
                         .addressList(mReq)
                         .map(new BaseFunction<>()),
                 new ProgressSubscriber<>(res -> {
-                    // An empty page hides the add button and shows the empty view, even when it is
-                    // a later page after earlier results.
+                    // An empty first page hides the add button and shows the empty view; an empty
+                    // later page ends load-more.
                     if (res.getData().size() > 0) {
                         mAddButton.setVisibility(View.VISIBLE);
                         for (int i = 0; i < res.getData().size(); i++) {
@@ -327,6 +328,8 @@ public class AddressFragment extends Fragment {
                         // adapter on pages beyond the first.
                         mData = res.getData();
                         pagingHandler(res.getData().size(), mReq.getPageSize());
+                    } else if (pageNum > 1) {
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         mAddButton.setVisibility(View.GONE);
                         mAdapter.setEmptyView(mEmptyView);
