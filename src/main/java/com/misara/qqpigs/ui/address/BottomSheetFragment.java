@@ -63,8 +63,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 	 */
 	@SuppressWarnings("WeakerAccess")
 	public static BottomSheetFragment newInstance(int itemCount) {
-		// The new instance is also stored in a static field, so the close button and the final
-		// pick dismiss whichever sheet was created last by this method.
+		// The new instance is also stored in a static field.
 		fragment = new BottomSheetFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_ITEM_COUNT, itemCount);
@@ -95,7 +94,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 		recyclerView.setAdapter(mAdapter);
 
 		//隐藏
-		ivClose.setOnClickListener(v -> fragment.dismiss());
+		ivClose.setOnClickListener(v -> dismiss());
 
 		mAdapter.setOnItemClickListener((adapter, view1, position) -> {
 			RegionRes regionRes = (RegionRes) adapter.getItem(position);
@@ -138,7 +137,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 				// 4.选择完成
 				selected.setTownshipCode(regionRes.getTownshipCode());
 				selected.setTownshipName(regionRes.getTownshipName());
-				fragment.dismiss();
+				dismiss();
 				//发布地址信息
 				EventBus.getDefault().post(selected);
 			}
