@@ -54,4 +54,9 @@ public class PoiSearch {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+        main.removeCallbacksAndMessages(null);
+    }
 }

@@ -401,7 +401,7 @@ public class ChooseMapLocationFragment extends Fragment implements BaiduMap.OnMa
 
     /**
      * EventBus is unregistered and pending UI posts are dropped, so no callback touches views
-     * after destruction. The geocoder and map view are then released.
+     * after destruction. The geocoder, POI search and map view are then released.
      */
     @Override
     public void onDestroy() {
@@ -413,6 +413,9 @@ public class ChooseMapLocationFragment extends Fragment implements BaiduMap.OnMa
 
         if (mGeoCoder != null) {
             mGeoCoder.destroy();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
         }
         if (mMapView != null) {
             mMapView.onDestroy();
