@@ -179,6 +179,7 @@ public class AddressPickerDialogFragment extends DialogFragment implements View.
         cp_receiving_address_recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         cp_receiving_address_recyclerview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mSearchBox = mContentView.findViewById(R.id.etSearch);
+        mSearchBox.addTextChangedListener(this);
         mSearchBox.setOnClickListener(this);
         mContentView.findViewById(R.id.tab_request_location).setOnClickListener(new View.OnClickListener() {
             @Override
