@@ -205,7 +205,7 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
                 }else {
                     // 其他来源需先逆地理编码，补全乡镇信息后再回传
                     poiInfo = nearbyAddressAdapter.getItem(position);
-                    reverseRequest(new LatLng(poiInfo.getLocation().latitude,poiInfo.getLocation().longitude));
+                    reverseRequest(poiInfo.getLocation() == null ? null : new LatLng(poiInfo.getLocation().latitude,poiInfo.getLocation().longitude));
                 }
 
             }
@@ -289,6 +289,20 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(searchAddressRunnable);
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
+            mGeoCoder = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -434,9 +448,8 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         ChooseSearchPoi poi = new ChooseSearchPoi();
         poi.setPoiInfo(poiInfo);
-        // getAddressDetail is dereferenced here before the null check on the next line, so a null
-        // detail throws here first.
-        poi.setTownName(reverseGeoCodeResult.getAddressDetail().getTown());
+        // townName falls back to an empty string when no detail is present.
+        poi.setTownName(reverseGeoCodeResult.getAddressDetail() != null ? reverseGeoCodeResult.getAddressDetail().getTown() : "");
         // townCode is an int, made into a String by concatenation. The fallback is an empty string
         // when no detail is present.
         poi.setAdCode(reverseGeoCodeResult.getAddressDetail() !=null?reverseGeoCodeResult.getAddressDetail().townCode+"":"");
