@@ -228,7 +228,9 @@ public class CarFragment extends Fragment implements OnRefreshListener {
         if (SPUtils.getInstance().getString("Authorization").length() > 1) {
             queryData();
         } else {
+            mAdapter.setNewData(new ArrayList<>());
             mAdapter.setEmptyView(loginView);
+            mBottomLayout.setVisibility(View.GONE);
         }
     }
 
@@ -240,9 +242,11 @@ public class CarFragment extends Fragment implements OnRefreshListener {
     private void storeAction(BaseQuickAdapter<?, ?> adapter, int position) {
         CarEntity entity = (CarEntity) adapter.getItem(position);
         // The title map is keyed by the row just before the store's first goods row, so the lookup
-        // uses position + 1. A store with no goods has no entry, and unboxing the missing value
-        // throws.
-        int index = adapterTitleIndex.get(position + 1);
+        // uses position + 1. A store with no goods has no entry, so the tap is ignored.
+        Integer index = adapterTitleIndex.get(position + 1);
+        if (index == null) {
+            return;
+        }
         BatchGoodsAction action = new BatchGoodsAction();
 
         if (delete) {
@@ -515,6 +519,7 @@ public class CarFragment extends Fragment implements OnRefreshListener {
                 allGoods = new ArrayList<>();
                 goodsCount = 0;
                 selectCount = 0;
+                adapterTitleIndex.clear();
 
                 for (int i = 0; i < mRes.getCartItemEntityList().size(); i++) {
                     carEntities.add(new CarEntity(0, mRes.getCartItemEntityList().get(i), null));
@@ -548,8 +553,7 @@ public class CarFragment extends Fragment implements OnRefreshListener {
                         CartItemEntityListBean listBean = carEntities.get(componentIndex).getMStore();
                         // A store counts as checked only when every one of its goods is selected.
                         listBean.setStoreSelect(storeSelected == mRes.getCartItemEntityList().get(i).getCartEntityInfoList().size());
-                        // Stale keys from an earlier, longer list are never cleared, because the
-                        // map is only ever added to.
+                        // The map is cleared at the start of each reload, so only current keys remain.
                         adapterTitleIndex.put(componentIndex, i);
                     }
                 }
