@@ -302,8 +302,9 @@ public class SubmitOrderActivity extends AppCompatActivity {
      */
     private void goodsViewShow(SettlementRes res) {
         mContent.removeAllViews();
-        // One item is created per store and added to remarkList each call, so remarkList grows
-        // with every resettlement and is never cleared.
+        remarkList.clear();
+        // One item is created per store and added to remarkList each call, after the entries
+        // from the previous settlement are cleared.
         for (SettlementRes.CartItemEntityListBean cartItemEntityListBean : res.getCartItemEntityList()) {
             SubmitOrderReq.RemarkListBean item = new SubmitOrderReq.RemarkListBean();
             item.setStoreCode(cartItemEntityListBean.getStoreCode());
