@@ -159,15 +159,19 @@ public class ChangeActivity extends AppCompatActivity {
         req.setLatitude(App.latitude);
         req.setLongitude(App.longitude);
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).promotion(req).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
-            // An empty page only sets the empty view; pageNum is not advanced and load-more is
-            // neither completed nor ended.
+            // An empty page clears the list on page 1, sets the empty view and ends load-more;
+            // pageNum is not advanced.
             if (res.getData().size() > 0) {
                 mPromotions = res.getData();
                 // The latest page is kept in mPromotions, which pagingHandler reads, so it must be
                 // set before that call.
                 pagingHandler(res.getData().size(), req.getPageSize());
             } else {
+                if (pageNum == 1) {
+                    mPromotionAdapter.setList(null);
+                }
                 mPromotionAdapter.setEmptyView(mEmptyView);
+                mPromotionAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }, this));
     }
@@ -185,7 +189,11 @@ public class ChangeActivity extends AppCompatActivity {
                 mNewStores = res.getData();
                 pagingHandler(res.getData().size(), req.getPageSize());
             } else {
+                if (pageNum == 1) {
+                    mStoreAdapter.setList(null);
+                }
                 mStoreAdapter.setEmptyView(mEmptyView);
+                mStoreAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }, this));
     }
