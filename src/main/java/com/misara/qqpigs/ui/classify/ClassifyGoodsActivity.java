@@ -308,6 +308,8 @@ public class ClassifyGoodsActivity extends AppCompatActivity implements View.OnC
                                 mData.add(tmp);
                             }
                             pagingHandler(res.getData().size(), storeGroupReq.getPageSize());
+                        } else if (pageNum > 1) {
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(notDataView);
