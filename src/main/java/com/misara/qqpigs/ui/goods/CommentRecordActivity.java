@@ -33,6 +33,7 @@ public class CommentRecordActivity extends AppCompatActivity {
 
     private final CommentAdapter mAdapter = new CommentAdapter(null);
     private final CommentListReq mReq = CommentListReq.builder().build();
+    private int mQueryId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,18 +71,21 @@ public class CommentRecordActivity extends AppCompatActivity {
     }
 
     private void queryData() {
+        final int pageNum = mReq.getPageNum();
+        final int queryId = ++mQueryId;
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class).goodTopic(mReq).map(new BaseFunction<>()),
                 new ProgressSubscriber<>(res -> {
+                    if (queryId != mQueryId) return;
                     List<CommentEntity> page = new ArrayList<>();
                     for (GoodsComment comment : res.getData()) {
                         page.add(GsonTool.jsonToBean(GsonTool.toJson(comment), CommentEntity.class));
                     }
-                    if (mReq.getPageNum() == 1) mAdapter.setList(page);
+                    if (pageNum == 1) mAdapter.setList(page);
                     else mAdapter.addData(page);
                     if (mAdapter.getData().size() >= res.getTotal()) mAdapter.getLoadMoreModule().loadMoreEnd();
                     else mAdapter.getLoadMoreModule().loadMoreComplete();
-                    mReq.setPageNum(mReq.getPageNum() + 1);
+                    mReq.setPageNum(pageNum + 1);
                 }, this));
     }
 }
