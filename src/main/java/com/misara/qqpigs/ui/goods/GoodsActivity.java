@@ -405,9 +405,9 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                     // value adds none.
                     if (s.trim().length() > 0) {
                         if (s.trim().contains(",")) {
-                            mData.addAll(Arrays.asList(s.split(",")));
+                            mAdapter.addData(Arrays.asList(s.split(",")));
                         } else {
-                            mData.add(s);
+                            mAdapter.addData(s);
                         }
                     }
                     // Requested only after the model response, so the price note and the guess
@@ -418,8 +418,8 @@ public class GoodsActivity extends AppCompatActivity implements View.OnClickList
                                     .map(new BaseFunction<>()), new ProgressSubscriber<>(desc -> {
                                 PriceDes des = new PriceDes();
                                 des.setPriceDesc(desc);
-                                mData.add(des);
-                                mData.add(new GuessTitle());
+                                mAdapter.addData(des);
+                                mAdapter.addData(new GuessTitle());
                                 // After a refresh, which blocks load-more, the first guess page follows
                                 // the title.
                                 if (!mAdapter.getLoadMoreModule().isEnableLoadMore()) queryGuess();
