@@ -35,9 +35,10 @@ public class BuyParaAdapter extends BaseMultiItemQuickAdapter<BuyParaEntity, Bas
                 helper.setText(R.id.tv_group, item.getTitle());
                 break;
             case 2:
-                // Chips are appended to the recycled group without clearing it first, so a rebound
-                // holder keeps the chips it already had.
+                // The recycled group is cleared before chips are appended, so a rebound holder
+                // shows only this item's chips.
                 ChipGroup chipGroup = helper.getView(R.id.chip_group);
+                chipGroup.removeAllViews();
                 for (int i = 0; i < item.getSpecInfo().size(); i++) {
                     Chip chip = (Chip) mActivity.getLayoutInflater().inflate(R.layout.item_chip, chipGroup, false);
                     chip.setText(item.getSpecInfo().get(i).getColor());
