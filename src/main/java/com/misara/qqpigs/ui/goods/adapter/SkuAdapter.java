@@ -33,8 +33,9 @@ public class SkuAdapter extends BaseMultiItemQuickAdapter<SkuEntity, BaseViewHol
                 break;
             case 2:
                 ChipGroup chipGroup = helper.getView(R.id.chip_group);
-                // Each bind adds one more chip to the recycled ChipGroup and never clears the old
-                // ones, so reused rows can build up chips.
+                // Each bind clears the recycled ChipGroup before adding its chip, so reused rows
+                // show only the current value.
+                chipGroup.removeAllViews();
                 Chip chip = (Chip) mActivity.getLayoutInflater().inflate(R.layout.item_chip, chipGroup, false);
                 chip.setText(item.getMObject().getItemFieldValue());
                 chipGroup.addView(chip);
