@@ -51,8 +51,7 @@ public class GoodsCommentBinder extends QuickItemBinder<GoodsComment> {
         holder.setGone(R.id.tv_comment_all, false);
         RecyclerView recyclerView = holder.findView(R.id.media_list);
         String evalImgUrl = goodsComment.getEvalImgUrl();
-        // With no image URLs the previous list is left as it is, because nothing is reset for a
-        // recycled row.
+        // With no image URLs the adapter is cleared, so a recycled row shows no previous images.
         if (!TextUtils.isEmpty(evalImgUrl)) {
             // Views are cleared because the grid is rebuilt on every bind.
             recyclerView.removeAllViews();
@@ -76,6 +75,8 @@ public class GoodsCommentBinder extends QuickItemBinder<GoodsComment> {
                 list1.add(new MediaAdapter.MediaItem(list[i], true));
             }
             adapter.setNewData(list1);
+        } else {
+            recyclerView.setAdapter(null);
         }
 
         // Null fields fall back to empty text so a recycled row shows no stale values.
