@@ -23,8 +23,8 @@ public class GoodsGuessBinder extends QuickItemBinder<GoodsGuess> {
 
     @Override
     public void convert(BaseViewHolder holder, GoodsGuess item) {
-        // The tag is hidden when the label is empty; a null label throws here.
-        holder.setGone(R.id.tv_tag, !(item.getLabel().length() > 0));
+        // The tag is hidden when the label is null or empty.
+        holder.setGone(R.id.tv_tag, TextUtils.isEmpty(item.getLabel()));
         ImageView imageView = holder.getView(R.id.iv_goods);
         Glide4Engine.loadDefaultRectImage(getContext(), item.getImgUrl(), imageView);
         // A null time cost shows "0分钟", while the send-time layout below is hidden for null or
