@@ -97,8 +97,8 @@ public class GoodsSpecificationsBinder extends QuickItemBinder<GoodsSpecificatio
     @Override
     public void onChildClick(BaseViewHolder baseViewHolder, View view, GoodsSpecifications obj, int position) {
         super.onChildClick(baseViewHolder, view, obj, position);
-        // With no spec code, neither sheet opens; mGoodsInfo itself must be non-null here.
-        if (mGoodsInfo.getSpecCode() == null) return;
+        // With no goods info yet, or no spec code, neither sheet opens.
+        if (mGoodsInfo == null || mGoodsInfo.getSpecCode() == null) return;
         if (view.getId() == R.id.ll_buy_para) {
             BuyParaBottomSheet.newInstance(mGoodsInfo, GoodsEnum.SheetType.NOW_TYPE.getCode(), commentCount).show(fragmentManager, "dialog");
         } else if (view.getId() == R.id.ll_extended) {
