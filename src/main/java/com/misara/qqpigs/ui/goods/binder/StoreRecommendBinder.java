@@ -31,6 +31,11 @@ public class StoreRecommendBinder extends QuickItemBinder<StoreRecommend> {
         // The second row is shown only for more than three items, because slots 4 to 6 live in
         // layout_2.
         layout_2.setVisibility(data.getMRes() != null && data.getMRes().size() > 3 ? View.VISIBLE : View.GONE);
+        int size = data.getMRes() != null ? data.getMRes().size() : 0;
+        holder.getView(R.id.ll_store2).setVisibility(size > 1 ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.ll_store3).setVisibility(size > 2 ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.ll_store5).setVisibility(size > 4 ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.ll_store6).setVisibility(size > 5 ? View.VISIBLE : View.INVISIBLE);
         // Null or empty lists skip binding, so slots keep whatever a recycled holder showed
         // before.
         if (data.getMRes() != null && data.getMRes().size() > 0) {
@@ -81,8 +86,8 @@ public class StoreRecommendBinder extends QuickItemBinder<StoreRecommend> {
     @Override
     public void onChildClick(@NotNull BaseViewHolder holder, @NotNull View view, StoreRecommend data, int position) {
         // Each slot id maps to a fixed list index, so a slot whose item is missing throws
-        // IndexOutOfBoundsException when tapped. Slots beyond the list size are hidden only when
-        // the list has three or fewer items.
+        // IndexOutOfBoundsException when tapped. Slots 2, 3, 5 and 6 are hidden when their
+        // item is missing, and slots 4 to 6 with their row.
         super.onChildClick(holder, view, data, position);
         Intent intent = new Intent(getContext(), GoodsActivity.class);
         switch (view.getId()) {
