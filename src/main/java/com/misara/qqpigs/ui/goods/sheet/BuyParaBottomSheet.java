@@ -64,8 +64,8 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
     private ArrayList<String> imgList;
 
     /**
-     * Static reference to the last instance built by newInstance; the buttons dismiss through it,
-     * so only the most recently created sheet is dismissed.
+     * Static reference to the last instance built by newInstance; the buttons dismiss the sheet
+     * they belong to.
      */
     private static BuyParaBottomSheet mBottomSheet;
 
@@ -311,7 +311,7 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
                     ));
             // The sheet is dismissed right after the request is sent, without waiting for the
             // result.
-            mBottomSheet.dismiss();
+            dismiss();
         });
     }
 
@@ -340,7 +340,7 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
             Intent intent = new Intent(getContext(),SubmitOrderActivity.class);
             intent.putExtra("bundle",bundle);
             startActivity(intent);
-            mBottomSheet.dismiss();
+            dismiss();
         });
     }
 }
