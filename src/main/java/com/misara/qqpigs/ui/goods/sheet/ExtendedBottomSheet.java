@@ -34,7 +34,7 @@ public class ExtendedBottomSheet extends BottomSheetDialogFragment {
     private String itemCode;
 
     /**
-     * Holds the last instance created; the complete button dismisses through it.
+     * Holds the last instance created.
      */
     private static ExtendedBottomSheet mBottomSheet;
 
@@ -61,7 +61,7 @@ public class ExtendedBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ImageView imageView = requireView().findViewById(R.id.iv_extended);
         Button button = requireView().findViewById(R.id.btn_complete);
-        button.setOnClickListener(v -> mBottomSheet.dismiss());
+        button.setOnClickListener(v -> dismiss());
 
         // The brand image is fetched each time the view is created.
         RetrofitManager.getInstance().toSubscribe(
