@@ -46,7 +46,7 @@ public class GuessDecoration extends RecyclerView.ItemDecoration {
                 // Counted from the last non-guess row: with a header at 4, position 5 gives 1 and
                 // a right inset, position 6 gives 0 and a left inset.
                 int divisor = position - startDecoration;
-                if (divisor % 2 == 1) {
+                if (divisor % 2 != 0) {
                     outRect.right = mSpace / 2;
                 } else {
                     outRect.left = mSpace / 2;
