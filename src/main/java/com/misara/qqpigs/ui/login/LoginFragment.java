@@ -303,7 +303,8 @@ public class LoginFragment extends Fragment {
                     // An empty string is passed rather than null, so the error text is blanked
                     // instead of removed.
                     mUsername.setError("");
-                    Editable passwordEdit = mPasswordEditText.getText();
+                    Editable passwordEdit = type == SignReq.SignInType.TYPE_PHONE.getCode()
+                            ? verficationEdittext.getText() : mPasswordEditText.getText();
                     Objects.requireNonNull(passwordEdit);
                     String passwordText = passwordEdit.toString().trim();
                     if (passwordText.length() > 0) {
