@@ -289,6 +289,9 @@ public class LogisticsActivity extends AppCompatActivity {
                     // When the total is 0, pagingHandler is not called, so load-more stays
                     // disabled after a refresh and the old items remain.
                     if (data.getTotal() > 0) {
+                        if (pageNum == 1) {
+                            mList.clear();
+                        }
                         for (GoodsGuess guess : data.getData()) {
                             mList.add(new LogisticsEntity(LogisticsEntity.GUESS, guess));
                         }
@@ -332,8 +335,8 @@ public class LogisticsActivity extends AppCompatActivity {
      */
     private void pagingHandler(int newDataSize, int pageSize) {
         // mList keeps growing across pages, and page 1 hands the whole list to setList. After a
-        // refresh mList is not cleared first, so old guesses stay in it. On later pages addData
-        // appends all of mList again, not just the new page.
+        // refresh mList is cleared when the first page arrives. On later pages addData appends
+        // only the new page from the end of mList.
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageNum == 1) {
             //刷新，添加数据时先清空原始数据，再添加
@@ -341,7 +344,7 @@ public class LogisticsActivity extends AppCompatActivity {
 
         } else {
             //加载更多
-            mAdapter.addData(mList);
+            mAdapter.addData(mList.subList(mList.size() - newDataSize, mList.size()));
 
         }
         // A short page marks the end. For example, 7 items against a page size of 10 ends loading,
