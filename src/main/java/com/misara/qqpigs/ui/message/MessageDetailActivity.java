@@ -19,7 +19,9 @@ import com.misara.qqpigs.ui.goods.GoodsInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.ConstantManager;
@@ -141,7 +143,10 @@ public class MessageDetailActivity extends AppCompatActivity {
         mAdapter.getUpFetchModule().setUpFetching(true);
         RetrofitManager.getInstance().toSubscribe(mApi.historyData(mReq).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
             List<DialogueEntity> rows = new ArrayList<>();
-            List<HistoryMsgRes> msgs = new ArrayList<>(res.getData());
+            Set<String> known = new HashSet<>();
+            for (HistoryMsgRes k : mMsgs) known.add(k.getId());
+            List<HistoryMsgRes> msgs = new ArrayList<>();
+            for (HistoryMsgRes m : res.getData()) if (!known.contains(m.getId())) msgs.add(m);
             java.util.Collections.reverse(msgs);
             List<String> unread = new ArrayList<>();
             for (HistoryMsgRes m : msgs) {
