@@ -74,7 +74,7 @@ public class CancelActivity extends AppCompatActivity {
         // Type 1 (a guessed goods item) takes one of the two grid columns; every other type spans
         // the full width.
         mAdapter.setGridSpanSizeLookup((gridLayoutManager, itemType, position) -> {
-            if (mList.get(position).getItemType() == 1) {
+            if (itemType == 1) {
                 return 1;
             } else {
                 return 2;
@@ -92,7 +92,7 @@ public class CancelActivity extends AppCompatActivity {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK |
-                    Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
         btnAction2.setOnClickListener(v -> {
@@ -127,7 +127,7 @@ public class CancelActivity extends AppCompatActivity {
         guessReq.setLongitude(SPUtils.getInstance().getFloat("longitude"));
         guessReq.setPageNum(pageNum);
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).guess(guessReq).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
-            // A total of zero leaves the list and load-more state untouched, so pageNum does not
+            // A total of zero pushes mList to the adapter and ends load-more; pageNum does not
             // advance.
             if (res.getTotal() > 0) {
                 List<GoodsGuess> guesses = res.getData();
@@ -137,6 +137,9 @@ public class CancelActivity extends AppCompatActivity {
                 // Compares the received count with the requested page size to decide whether more
                 // pages exist.
                 pagingHandler(res.getData().size(), guessReq.getPageSize());
+            } else {
+                mAdapter.setList(mList);
+                mAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }, this));
     }
