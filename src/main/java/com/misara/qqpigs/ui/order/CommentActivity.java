@@ -118,10 +118,11 @@ public class CommentActivity extends AppCompatActivity {
         etContent.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-               // Blank input never updates the remark, so clearing the box keeps the last
-               // non-blank text.
+               // Blank input clears the remark, so clearing the box sends no text.
                if(s.toString().trim().length()>0){
                    mReq.setRemark(s.toString());
+               } else {
+                   mReq.setRemark(null);
                }
             }
         });
