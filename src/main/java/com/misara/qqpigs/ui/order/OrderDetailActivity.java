@@ -207,6 +207,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                 break;
             }
             case "查看物流": {
+                if (mRes == null) break;
                 OrderDetailRes.StoreInfoBean store = mRes.getStoreInfo();
                 Intent intent = new Intent(this, LogisticsActivity.class)
                         .putExtra("parcel_code", store.getParcelCode())
