@@ -183,6 +183,8 @@ public class OrderFragment extends Fragment {
                         if (res.getData().size()>0){
                             mData = res.getData();
                             pagingHandler(res.getData().size(),req.getPageSize());
+                        }else if (pageNum > 1){
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(mEmptyView);
@@ -196,6 +198,8 @@ public class OrderFragment extends Fragment {
                         if (res.getData().size()>0){
                             mData = res.getData();
                             pagingHandler(res.getData().size(),req.getPageSize());
+                        }else if (pageNum > 1){
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(mEmptyView);
@@ -209,6 +213,8 @@ public class OrderFragment extends Fragment {
                         if (res.getData().size()>0){
                             mData = res.getData();
                             pagingHandler(res.getData().size(),req.getPageSize());
+                        }else if (pageNum > 1){
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(mEmptyView);
@@ -222,6 +228,8 @@ public class OrderFragment extends Fragment {
                         if (res.getData().size()>0){
                             mData = res.getData();
                             pagingHandler(res.getData().size(),req.getPageSize());
+                        }else if (pageNum > 1){
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(mEmptyView);
@@ -235,6 +243,8 @@ public class OrderFragment extends Fragment {
                         if (res.getData().size()>0){
                             mData = res.getData();
                             pagingHandler(res.getData().size(),req.getPageSize());
+                        }else if (pageNum > 1){
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
                             mAdapter.setNewInstance(null);
                             mAdapter.setEmptyView(mEmptyView);
@@ -449,9 +459,9 @@ public class OrderFragment extends Fragment {
      * @param item 订单数据
      */
     private void cancelRefundApply(OrderItem item){
-        // getOrderItemInfoList is not null-checked here, unlike in action3Click. Only the first
+        // getOrderItemInfoList is null-checked here, as in action3Click. Only the first
         // item's refund code is cancelled, and nothing is sent when that code is null.
-        if (item.getOrderItemInfoList().size()>0){
+        if (item.getOrderItemInfoList()!=null&&item.getOrderItemInfoList().size()>0){
             String refundCode = item.getOrderItemInfoList().get(0).getRefundCode();
             if (refundCode!=null){
                 RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class)
