@@ -103,6 +103,7 @@ public class RefundDetailActivity extends AppCompatActivity {
     private String storeName;
     private String realAmt;
     private String discountsAmt;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -375,6 +376,9 @@ public class RefundDetailActivity extends AppCompatActivity {
                 });
                 mAction3.setOnClickListener(view -> {
                     Bundle bundle = new Bundle();
+                    bundle.putInt("type", 0);
+                    bundle.putString("order_store_code", mRes.getOrderStoreCode());
+                    bundle.putString("real_amt", realAmt);
                     Intent intent = new Intent(this, PayActivity.class).putExtra("bundle", bundle);
                     startActivity(intent);
                 });
@@ -529,6 +533,10 @@ public class RefundDetailActivity extends AppCompatActivity {
                         mList.clear();
                     }
                     orderDetailRes = res;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
 
                     tv_order_status.setText(orderStatusName);
                     if (res.getReceiverInfo() != null) {
@@ -595,6 +603,7 @@ public class RefundDetailActivity extends AppCompatActivity {
                                     }
                                 };
                                 timer.start();
+                                countDownTimer = timer;
                             }
                         } else {
                             tv_order_time.setVisibility(View.GONE);
@@ -621,15 +630,17 @@ public class RefundDetailActivity extends AppCompatActivity {
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class).guess(req).map(new BaseFunction<>()),
                 new ProgressSubscriber<>(res -> {
-                    // Guess items are appended and shown only when the total is positive. With a
-                    // total of zero, pagingHandler is never called, so the adapter is never handed
-                    // mList and the store, order and title entries added in initData stay off
-                    // screen.
+                    // Guess items are appended only when the total is positive. With a total of
+                    // zero, the adapter is still handed mList so the store, order and title
+                    // entries added in initData are shown, and paging ends.
                     if (res.getTotal() > 0) {
                         for (GoodsGuess info : res.getData()) {
                             mList.add(new OrderDetailEntity(6, info));
                         }
                         pagingHandler(res.getData().size(), req.getPageSize());
+                    } else {
+                        mAdapter.setList(mList);
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }, this));
     }
@@ -700,6 +711,10 @@ public class RefundDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 }
