@@ -39,7 +39,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
 
     /**
      * Static reference to the last sheet built by newInstance; the button callbacks dismiss
-     * through it, so only one sheet should be live at a time.
+     * the sheet they belong to.
      */
     private static CancelOrderSheet mCancelOrderSheet;
     private CancelOrderAdapter mAdapter;
@@ -94,7 +94,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
         MaterialButton btnCancel = requireView().findViewById(R.id.btn_cancel);
         MaterialButton btnConfirm = requireView().findViewById(R.id.btn_confirm);
         // Closes the sheet without submitting; no event is posted.
-        btnCancel.setOnClickListener(v -> mCancelOrderSheet.dismiss());
+        btnCancel.setOnClickListener(v -> dismiss());
         // Submits the cancellation. A reason code is sent only if the user tapped one, because
         // action holds whatever was last selected.
         btnConfirm.setOnClickListener(v -> {
@@ -114,7 +114,7 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
                                     order.setPosition(listPosition);
                                     order.setPagePosition(pagePosition);
                                     EventBus.getDefault().post(order);
-                                    mCancelOrderSheet.dismiss();
+                                    dismiss();
 
                                     // Started after dismiss, so it relies on the fragment still
                                     // being attached when the response arrives.
