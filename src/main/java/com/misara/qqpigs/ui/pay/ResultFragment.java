@@ -126,7 +126,7 @@ public class ResultFragment extends AppCompatActivity {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK |
-                    Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
         action2.setOnClickListener(v -> {
