@@ -224,6 +224,7 @@ public class AfterSaleFragment extends Fragment {
                 pagingHandler(res.getData().size(), req.getPageSize());
             } else {
                 if (pageNum == 1) mAdapter.setList(res.getData());
+                else mAdapter.getLoadMoreModule().loadMoreEnd();
                 mAdapter.setEmptyView(mEmptyView);
             }
         }, getContext()));
