@@ -83,9 +83,8 @@ public class ApplyReasonSheet extends BottomSheetDialogFragment {
             eventBusMessage.setContentCode(reasonRes.getReasonCode());
 
             EventBus.getDefault().post(eventBusMessage);
-            // Dismisses through the static field, which holds the most recently created sheet, not
-            // necessarily this one.
-            mApplyReasonSheet.dismiss();
+            // Dismisses this sheet instance.
+            dismiss();
         });
         queryData();
     }
