@@ -54,6 +54,9 @@ public class ApplySaleActivity extends AppCompatActivity {
         applyType = getIntent().getIntExtra(APPLY_TYPE, 0);
         String refundCode = getIntent().getStringExtra(REFUND_CODE);
 
+        if (savedInstanceState != null) {
+            return;  // the fragment manager restores the fragment already shown
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
