@@ -189,19 +189,23 @@ public class ApplyWriteFragment extends Fragment {
         modifyAmount.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank input is ignored and leaves the previous amount in the request, so
-                // clearing the field does not clear mApplyAmt.
+                // Blank input clears the amount in the request, so the empty-amount check
+                // catches a cleared field.
                 if (s.toString().trim().length() > 0) {
                     mReq.setApplyAmt(s.toString().trim());
+                } else {
+                    mReq.setApplyAmt(null);
                 }
             }
         });
         modifyContent.addTextChangedListener(new TextChangeListenerTool() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Same rule as the amount: a blank description keeps the last non-blank remark.
+                // Same rule as the amount: a blank description clears the remark.
                 if (s.toString().trim().length() > 0) {
                     mReq.setRemark(s.toString().trim());
+                } else {
+                    mReq.setRemark(null);
                 }
             }
         });
