@@ -1,5 +1,6 @@
 package com.misara.qqpigs.ui.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,19 +84,20 @@ public class SecurityFragment extends Fragment {
     logout.setOnClickListener(v-> RetrofitManager.getInstance().toSubscribe(
             RetrofitManager.createApi(CrmEbApi.class).accountCancel().map(new BaseFunction<>()),
             new ProgressSubscriber<>(result -> {
-              Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
+              Activity activity = getActivity();
+              if (activity != null) Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
               for (String key : new String[]{"Authorization", "UID", "userName", "signature", "nick_name", "user_image", "mobile", "account"})
                 SPUtils.getInstance().put(key, "");
               ExitMessage msg = new ExitMessage();
               msg.setExit(true);
               EventBus.getDefault().post(msg);
-              Intent intent = new Intent(getActivity(), MainActivity.class);
-              // CLEAR_TASK together with NEW_TASK would drop all activities; without NEW_TASK only
-              // CLEAR_TOP and NO_HISTORY apply here.
-              intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+              // The activity is null if the fragment is detached before the response arrives.
+              if (activity == null) return;
+              Intent intent = new Intent(activity, MainActivity.class);
+              // CLEAR_TASK together with NEW_TASK drops all activities, so MainActivity is left alone.
+              intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
               startActivity(intent);
-              // getActivity() can be null if the fragment is detached before the response arrives.
-              getActivity().finish();
+              activity.finish();
             }, getContext())));
   }
 }
