@@ -20,6 +20,9 @@ public class SettingsActivity extends AppCompatActivity {
     setContentView(R.layout.activity_frame);
 
     ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+    if (savedInstanceState != null) {
+      return;
+    }
     FragmentManager manager = getSupportFragmentManager();
     SettingsFragment settingsFragment = new SettingsFragment();
 
