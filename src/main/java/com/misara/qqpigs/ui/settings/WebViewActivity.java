@@ -157,8 +157,8 @@ public class WebViewActivity extends AppCompatActivity {
             }
             return false;
         });
-        // loadData treats the string as data, not a URL; characters such as '#' or '%' in the HTML
-        // can be misread unless it is encoded.
-        mWebView.loadData(htmlContent, "text/html", "utf-8");
+        // loadDataWithBaseURL treats the string as data, not a URL; characters such as '#' or '%' in
+        // the HTML are taken as they are.
+        mWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
     }
 }
