@@ -2,6 +2,7 @@ package com.misara.qqpigs.ui.store;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,8 +87,10 @@ public class MarketActivity extends AppCompatActivity {
 
 
         baiduMap = mapView.getMap();
-        // Latitude and longitude are parsed with no empty check here, so a store without
-        // coordinates throws NumberFormatException and the screen fails to open.
+        // A store without coordinates gets no marker and no map tap handling.
+        if (TextUtils.isEmpty(mGoodsStore.getLatitude()) || TextUtils.isEmpty(mGoodsStore.getLongitude())) {
+            return;
+        }
         LatLng storeLocation = new LatLng(Double.parseDouble(mGoodsStore.getLatitude()),Double.parseDouble(mGoodsStore.getLongitude()));
         BitmapDescriptor bitmap = BitmapDescriptorFactory
                 .fromResource(R.drawable.ic_goods_location);
@@ -113,6 +116,24 @@ public class MarketActivity extends AppCompatActivity {
                 goMap(mGoodsStore);
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
