@@ -112,7 +112,10 @@ public class StoreActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 // mGoodsStore is null until initData's response arrives, so a tap before then
-                // sends null and MarketActivity fails on it.
+                // is ignored.
+                if (mGoodsStore==null){
+                    return;
+                }
                 bundle.putSerializable("goods_store",mGoodsStore);
                 startActivity(new Intent(StoreActivity.this,MarketActivity.class).putExtra("bundle",bundle));
             }
@@ -158,6 +161,9 @@ public class StoreActivity extends AppCompatActivity {
         }).attach();
 
         mMarket.setOnClickListener(view -> {
+            if (mGoodsStore==null){
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putSerializable("goods_store",mGoodsStore);
             startActivity(new Intent(this,MarketActivity.class).putExtra("bundle",bundle));
@@ -189,6 +195,9 @@ public class StoreActivity extends AppCompatActivity {
         // The store details load asynchronously, so clicks before the response are ignored rather
         // than failing.
         if (mGoodsStore==null){
+            return;
+        }
+        if (TextUtils.isEmpty(mGoodsStore.getLatitude())||TextUtils.isEmpty(mGoodsStore.getLongitude())){
             return;
         }
         Intent intent = new Intent(this, StoreMapActivity.class);
@@ -268,9 +277,12 @@ public class StoreActivity extends AppCompatActivity {
     private void followStore(){
         // starStatus picks the action: true removes the follow, false adds it. It only changes
         // after the server returns true, so a failed call leaves the button as it was.
+        if (mGoodsStore==null){
+            return;
+        }
         if (starStatus){
             List<String> list = new ArrayList<>();
-            // Uses mGoodsStore, which is null until initData completes; a tap before that throws.
+            // Uses mGoodsStore, which is null until initData completes; a tap before that is ignored.
             list.add(mGoodsStore.getStoreCode());
             RetrofitManager.<Boolean>getInstance().toSubscribe(
                     RetrofitManager.createApi(CrmEbApi.class).storeFollowRm(list)
