@@ -15,7 +15,10 @@ public class MoneyTextUtil {
      * @param textType 1/2/3/4/11/22/33/44 select size and colour, others use the default size
      */
     public static void setText(TextView textView, String text, Integer textType) {
-        if (TextUtils.isEmpty(text)) return;
+        if (TextUtils.isEmpty(text)) {
+            textView.setText("");
+            return;
+        }
 
         // The text is split on the literal dot; with no dot the whole string is the integer part.
         String[] Moneys = text.split("\\.");
