@@ -42,9 +42,6 @@ public class PhotoViewImageViewTarget extends CustomTarget<Bitmap> {
             params.width = realPotoWidth;
             params.height = realPotoHeight;
         }
-        // This replaces the height set above with the raw bitmap height, so only the width follows
-        // the scale.
-        params.height = resource.getHeight();
         photoView.setLayoutParams(params);
         photoView.setImageBitmap(resource);
     }
