@@ -40,9 +40,9 @@ public class StringTool {
      * @param endIdx        结束截取的位置
      */
     public static String cutString(String str, boolean isFromBegin, int startIdx, int endIdx){
-        // Returns "" on null, on endIdx not less than the length, or on endIdx not greater than
+        // Returns "" on null, on endIdx greater than the length, or on endIdx not greater than
         // startIdx; a negative startIdx still throws.
-        if (str == null || str.length() <= endIdx || endIdx <= startIdx){
+        if (str == null || str.length() < endIdx || endIdx <= startIdx){
             return "";
         }
         if (isFromBegin){
@@ -61,15 +61,17 @@ public class StringTool {
     public static int getCharacterPosition(String str, String charRegex, int index){
         Matcher slashMatcher = Pattern.compile(charRegex).matcher(str);
         int mIdx = 0;
+        int mPos = -1;
         while (slashMatcher.find()) {
             mIdx++;
+            mPos = slashMatcher.start();
             if (mIdx == index) {
                 break;
             }
         }
         // If fewer than index matches exist, this reports the last match; with no match at all,
-        // start() throws IllegalStateException.
-        return slashMatcher.start();
+        // -1 is returned.
+        return mPos;
     }
 
     /**
