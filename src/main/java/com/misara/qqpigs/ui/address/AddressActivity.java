@@ -19,6 +19,9 @@ public class AddressActivity extends AppCompatActivity {
         setContentView(R.layout.activity_frame);
 
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        if (savedInstanceState != null) {
+            return;
+        }
         AddressFragment addressFragment = new AddressFragment();
         // AddressFragment reads its flags from the arguments, so they are never null.
         Bundle extras = getIntent().getExtras();

@@ -30,6 +30,9 @@ public class SearchActivity extends AppCompatActivity {
         // Defaults to 0 when the caller sends no "type", so back then follows the normal
         // back-stack path.
         type = getIntent().getIntExtra("type", 0);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         FragmentManager fm = getSupportFragmentManager();
         final Bundle bundle = new Bundle();

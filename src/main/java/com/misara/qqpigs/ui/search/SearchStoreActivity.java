@@ -25,6 +25,9 @@ public class SearchStoreActivity extends AppCompatActivity {
         // This value is read but never used; the fragment always receives type 1 whatever the
         // intent carries.
         Integer type = getIntent().getIntExtra("type", 1);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         FragmentManager fm = getSupportFragmentManager();
         final Bundle bundle = new Bundle();
