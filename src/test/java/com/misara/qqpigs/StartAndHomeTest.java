@@ -119,11 +119,10 @@ public class StartAndHomeTest {
         TextView district = recommend.findViewById(R.id.tv_name);
         RecyclerView list = recommend.findViewById(R.id.rv_recommend);
         RecyclerView promotions = recommend.findViewById(R.id.promotionList);
-        idleUntil(() -> rows(list) == 8 && "湖滨商圈".equals(district.getText().toString())
-                && promotions.getChildCount() == 2);
-        // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
         Banner<?, ?> banner = recommend.findViewById(R.id.home_banner);
-        assertEquals(3, banner.getRealCount());
+        // Banners, the icon menu and the nearest store come from the backend; an icon opens its label's goods.
+        idleUntil(() -> rows(list) == 8 && "湖滨商圈".equals(district.getText().toString())
+                && promotions.getChildCount() == 2 && banner.getRealCount() == 3 && withText(recommend, "水果") != null);
         assertEquals("湖滨汉堡工坊", ((TextView) recommend.findViewById(R.id.tv_store_1)).getText().toString());
         ((View) withText(recommend, "水果").getParent()).performClick();
         Intent label = shadowOf(main).getNextStartedActivity();

@@ -120,7 +120,8 @@ public class MeListsTest {
     private RecyclerView open(Class<? extends AppCompatActivity> type) throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(type).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        idleUntil(() -> list.getChildCount() > 0);
+        // The empty view is laid out until the reply comes.
+        idleUntil(() -> rows(list) > 0 && list.getChildCount() > 0);
         return list;
     }
 
