@@ -122,6 +122,32 @@ public class AddressBookTest {
     }
 
     @Test
+    public void deletingTheDefaultRowLetsAnotherBecomeDefault() throws Exception {
+        AddressActivity activity = start(AddressActivity.class, null);
+        idleUntil(() -> rows(activity) == 2);
+        list(activity).getChildAt(1).findViewById(R.id.tv_settings_default).performClick();
+        idleUntil(() -> "已设默认".equals(text(list(activity).getChildAt(1), R.id.tv_settings_default)));
+        list(activity).getChildAt(1).findViewById(R.id.tv_delete_address).performClick();
+        idleUntil(() -> rows(activity) == 1);
+        list(activity).getChildAt(0).findViewById(R.id.tv_settings_default).performClick();
+        idleUntil(() -> "已设默认".equals(text(list(activity).getChildAt(0), R.id.tv_settings_default)));
+        assertEquals(1, (int) book().get(0).getDefaultAddr());
+    }
+
+    @Test
+    public void clearedReceiverIsRefused() throws Exception {
+        AddressActivity activity = start(AddressActivity.class, null);
+        idleUntil(() -> rows(activity) == 2);
+        list(activity).getChildAt(0).findViewById(R.id.iv_address_edit).performClick();
+        idleUntil(() -> shown(activity) instanceof AddAddressFragment);
+        View form = shown(activity).requireView();
+        ((TextView) form.findViewById(R.id.et_address_name)).setText("");
+        form.findViewById(R.id.btn_save_address).performClick();
+        assertEquals("收件人不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", book().get(0).getReceiver());
+    }
+
+    @Test
     public void editThroughTheMapSavesTheChosenPlace() throws Exception {
         AddressActivity activity = start(AddressActivity.class, null);
         idleUntil(() -> rows(activity) == 2);

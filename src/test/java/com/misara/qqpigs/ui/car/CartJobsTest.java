@@ -17,6 +17,8 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
@@ -28,15 +30,18 @@ import com.misara.qqpigs.ui.order.OrderItem;
 import com.misara.qqpigs.ui.order.OrderReq;
 import com.misara.qqpigs.ui.pay.PayActivity;
 import com.misara.qqpigs.ui.search.CarActivity;
+import com.misara.qqpigs.ui.settings.SettingsActivity;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.RetrofitManager;
+import org.evvilor.common.util.SPUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -127,6 +132,20 @@ public class CartJobsTest {
         assertEquals("您的购物车空空如也", text(screen, R.id.tv_empty));
         activity.findViewById(R.id.chip_empty).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signingOutClearsTheCartShown() throws Exception {
+        add("I001-1", 1);
+        ActivityController<CarActivity> cart = Robolectric.buildActivity(CarActivity.class).setup();
+        RecyclerView list = cart.get().findViewById(R.id.rv_car);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        cart.pause().stop();
+        JobTestSupport.start(SettingsActivity.class, null).findViewById(R.id.btn_exit).performClick();
+        idleUntil(() -> SPUtils.getInstance().getString("Authorization").isEmpty());
+        cart.start().resume();
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertEquals(View.GONE, cart.get().findViewById(R.id.ll_bottom_car).getVisibility());
     }
 
     @Test

@@ -75,6 +75,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void smsCodeTypedBeforeTheNumberEnablesLogin() {
+        activity.findViewById(R.id.btn_phone).performClick();
+        type(R.id.verification, "123456");
+        type(R.id.usernameEdit, PHONE);
+        assertTrue(activity.findViewById(R.id.btn_login).isClickable());
+    }
+
+    @Test
     public void forgottenPasswordIsResetThenUsed() throws Exception {
         activity.findViewById(R.id.btn_forget).performClick();
         ShadowLooper.idleMainLooper();
