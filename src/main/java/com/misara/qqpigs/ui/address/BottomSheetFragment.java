@@ -37,11 +37,6 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 	private Listener mListener;
 
 	/**
-	 * 内部BottomSheetFragment
-	 */
-	private static BottomSheetFragment fragment;
-
-	/**
 	 * 适配器
 	 */
 	private CategoryPickerAdapter mAdapter;
@@ -63,8 +58,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 	 */
 	@SuppressWarnings("WeakerAccess")
 	public static BottomSheetFragment newInstance(int itemCount) {
-		// The new instance is also stored in a static field.
-		fragment = new BottomSheetFragment();
+		BottomSheetFragment fragment = new BottomSheetFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_ITEM_COUNT, itemCount);
 		fragment.setArguments(args);

@@ -31,17 +31,16 @@ public class ApplyReasonSheet extends BottomSheetDialogFragment {
 
     private Integer selectPosition;
     private Integer listPosition; //默认选中第几个
-    private static ApplyReasonSheet mApplyReasonSheet;
 
     public static ApplyReasonSheet newInstance(Integer position) {
-        mApplyReasonSheet = new ApplyReasonSheet();
+        ApplyReasonSheet sheet = new ApplyReasonSheet();
         Bundle args = new Bundle();
         // Concatenation turns a null position into "null", which onCreate maps back to no default
         // selection.
         args.putString(LIST_POSITION, position + "");
-        mApplyReasonSheet.setArguments(args);
-        mApplyReasonSheet.setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
-        return mApplyReasonSheet;
+        sheet.setArguments(args);
+        sheet.setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
+        return sheet;
     }
 
     @Override

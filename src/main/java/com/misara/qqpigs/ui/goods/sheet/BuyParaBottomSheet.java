@@ -63,12 +63,6 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
     private GoodsInfo mGoodsInfo;
     private ArrayList<String> imgList;
 
-    /**
-     * Static reference to the last instance built by newInstance; the buttons dismiss the sheet
-     * they belong to.
-     */
-    private static BuyParaBottomSheet mBottomSheet;
-
     private BuyArgumentAdapter mAdapter;
     private CarAction mCarAction;
 
@@ -92,15 +86,15 @@ public class BuyParaBottomSheet extends BottomSheetDialogFragment
      */
     public static BuyParaBottomSheet newInstance(GoodsInfo goodsInfo,int type,int commentNum)
     {
-        mBottomSheet = new BuyParaBottomSheet();
+        BuyParaBottomSheet sheet = new BuyParaBottomSheet();
         Bundle args = new Bundle();
         args.putString(ITEM_CODE, goodsInfo.getItemCode());
         args.putSerializable(GOODS_INFO, goodsInfo);
         args.putInt(COMMENT_NUM, commentNum);
         args.putInt(SELECTED_TYPE, type);
-        mBottomSheet.setArguments(args);
-        mBottomSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
-        return mBottomSheet;
+        sheet.setArguments(args);
+        sheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
+        return sheet;
     }
 
     @Override

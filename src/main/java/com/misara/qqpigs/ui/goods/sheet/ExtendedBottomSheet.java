@@ -33,19 +33,14 @@ public class ExtendedBottomSheet extends BottomSheetDialogFragment {
 
     private String itemCode;
 
-    /**
-     * Holds the last instance created.
-     */
-    private static ExtendedBottomSheet mBottomSheet;
-
     public static ExtendedBottomSheet newInstance(String itemCode)
     {
-        mBottomSheet = new ExtendedBottomSheet();
+        ExtendedBottomSheet sheet = new ExtendedBottomSheet();
         Bundle args = new Bundle();
         args.putString(ITEM_CODE,itemCode);
-        mBottomSheet.setArguments(args);
-        mBottomSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
-        return mBottomSheet;
+        sheet.setArguments(args);
+        sheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
+        return sheet;
     }
 
     @Override

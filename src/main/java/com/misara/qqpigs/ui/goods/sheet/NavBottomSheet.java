@@ -20,8 +20,6 @@ import org.evvilor.common.util.Jump2map;
  */
 public class NavBottomSheet extends BottomSheetDialogFragment {
 
-    private static NavBottomSheet mBottomSheet;
-
     private Double lat;
 
     private Double lng;
@@ -33,14 +31,14 @@ public class NavBottomSheet extends BottomSheetDialogFragment {
      */
     public static NavBottomSheet newInstance(Double lat,Double lng,String storeName)
     {
-        mBottomSheet = new NavBottomSheet();
+        NavBottomSheet sheet = new NavBottomSheet();
         Bundle args = new Bundle();
         args.putDouble("lat",lat);
         args.putDouble("lng",lng);
         args.putString("title",storeName);
-        mBottomSheet.setArguments(args);
-        mBottomSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
-        return mBottomSheet;
+        sheet.setArguments(args);
+        sheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
+        return sheet;
     }
 
     @Override

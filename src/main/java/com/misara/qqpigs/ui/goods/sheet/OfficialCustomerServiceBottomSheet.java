@@ -19,19 +19,15 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
  * 拨打客服电话
  */
 public class OfficialCustomerServiceBottomSheet extends BottomSheetDialogFragment {
-    /**
-     * Sheet offering a call to the customer service number, or cancel.
-     */
-    private static OfficialCustomerServiceBottomSheet mBottomSheet;
 
     RxPermissions rxPermissions;
 
     public static OfficialCustomerServiceBottomSheet newInstance() {
-        mBottomSheet = new OfficialCustomerServiceBottomSheet();
+        OfficialCustomerServiceBottomSheet sheet = new OfficialCustomerServiceBottomSheet();
         Bundle args = new Bundle();
-        mBottomSheet.setArguments(args);
-        mBottomSheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BaseBottomSheetDialogWidthPadding);
-        return mBottomSheet;
+        sheet.setArguments(args);
+        sheet.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BaseBottomSheetDialogWidthPadding);
+        return sheet;
     }
 
     @Override

@@ -47,9 +47,6 @@ public class SkuBottomSheet extends BottomSheetDialogFragment {
 
     }
 
-    /**
-     * Unlike the other sheets, no static reference to the instance is kept.
-     */
     public static SkuBottomSheet newInstance(String itemCode)
     {
         SkuBottomSheet fragment = new SkuBottomSheet();

@@ -37,11 +37,6 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
     private static final String ORIGIN_ORDER_STATUS = "origin_order_status";
     private static final String PAGE_POSITION = "page_position";
 
-    /**
-     * Static reference to the last sheet built by newInstance; the button callbacks dismiss
-     * the sheet they belong to.
-     */
-    private static CancelOrderSheet mCancelOrderSheet;
     private CancelOrderAdapter mAdapter;
 
     private CancelOrderAction action;
@@ -55,15 +50,15 @@ public class CancelOrderSheet extends BottomSheetDialogFragment {
      * and the list's page position survive recreation only through this bundle.
      */
     public static CancelOrderSheet newInstance(String orderStoreCode, int listPosition, int originOrderStatus, int pagePosition) {
-        mCancelOrderSheet = new CancelOrderSheet();
+        CancelOrderSheet sheet = new CancelOrderSheet();
         Bundle bundle = new Bundle();
         bundle.putString(ORDER_STORE_CODE, orderStoreCode);
         bundle.putInt(LIST_POSITION, listPosition);
         bundle.putInt(ORIGIN_ORDER_STATUS, originOrderStatus);
         bundle.putInt(PAGE_POSITION, pagePosition);
-        mCancelOrderSheet.setArguments(bundle);
-        mCancelOrderSheet.setStyle(BottomSheetDialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
-        return mCancelOrderSheet;
+        sheet.setArguments(bundle);
+        sheet.setStyle(BottomSheetDialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogTheme);
+        return sheet;
     }
 
     @Override
