@@ -147,7 +147,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             for (HistoryMsgRes k : mMsgs) known.add(k.getId());
             List<HistoryMsgRes> msgs = new ArrayList<>();
             for (HistoryMsgRes m : res.getData()) if (!known.contains(m.getId())) msgs.add(m);
-            java.util.Collections.reverse(msgs);
+            Collections.reverse(msgs);
             List<String> unread = new ArrayList<>();
             for (HistoryMsgRes m : msgs) {
                 rows.add(row(m));
