@@ -107,11 +107,11 @@ public class MockData {
      */
     public static List<ModifyEntity> orderModifyAddress() {
         List<ModifyEntity> list = new ArrayList<>();
-        list.add(new ModifyEntity(0, null));
+        list.add(new ModifyEntity(ModifyEntity.TITLE, null));
         for (int i = 0; i < new Random().nextInt(10); i++) {
-            list.add(new ModifyEntity(1, new AddressData()));
+            list.add(new ModifyEntity(ModifyEntity.ADDRESS, new AddressData()));
         }
-        list.add(new ModifyEntity(3, null));
+        list.add(new ModifyEntity(ModifyEntity.FOOT, null));
         return list;
     }
 

@@ -60,6 +60,7 @@ import org.evvilor.picker.adapter.OnPickListener;
 import org.evvilor.picker.city.CityPicker;
 import org.evvilor.picker.model.City;
 import org.evvilor.picker.model.HotCity;
+import org.evvilor.picker.model.LocateState;
 import org.evvilor.picker.model.LocatedCity;
 
 /**
@@ -216,7 +217,7 @@ public class ChooseMapLocationFragment extends Fragment implements BaiduMap.OnMa
                     reverseRequest(mCenter);
                 } else {
                     CityPicker.from(ChooseMapLocationFragment.this)
-                            .locateComplete(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), 132);
+                            .locateComplete(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), LocateState.SUCCESS);
                 }
             }
         });

@@ -522,18 +522,18 @@ public class CarFragment extends Fragment implements OnRefreshListener {
                 adapterTitleIndex.clear();
 
                 for (int i = 0; i < mRes.getCartItemEntityList().size(); i++) {
-                    carEntities.add(new CarEntity(0, mRes.getCartItemEntityList().get(i), null));
+                    carEntities.add(new CarEntity(CarEntity.TITLE, mRes.getCartItemEntityList().get(i), null));
 
                     if (mRes.getCartItemEntityList().get(i).getCartEntityInfoList().size() > 0) {
                         int storeSelected = 0;
 
                         for (int j = 0; j < mRes.getCartItemEntityList().get(i).getCartEntityInfoList().size(); j++) {
                             goodsCount++;
-                            carEntities.add(new CarEntity(1, mRes.getCartItemEntityList().get(i),
+                            carEntities.add(new CarEntity(CarEntity.GOODS, mRes.getCartItemEntityList().get(i),
                                     mRes.getCartItemEntityList().get(i).getCartEntityInfoList().get(j)));
 
                             if (j + 1 == mRes.getCartItemEntityList().get(i).getCartEntityInfoList().size()) {
-                                carEntities.add(new CarEntity(4, null, null));
+                                carEntities.add(new CarEntity(CarEntity.END, null, null));
                             }
 
                             if (mRes.getCartItemEntityList().get(i).getCartEntityInfoList().get(j).getSelected() ==

@@ -55,7 +55,7 @@ public class ClassifyActivity extends AppCompatActivity {
         mSecondaryAdapter.setGridSpanSizeLookup((gridLayoutManager, viewType, position) -> {
             SecondarySection section = sectionList.get(position);
             int spanSize = 1;
-            if (section.getItemType() == 0 || section.getItemType() == 3) {
+            if (section.getItemType() == SecondarySection.TITLE || section.getItemType() == SecondarySection.FOOT) {
                 //如果是分组，就占用整行
                 spanSize = 3;
             }
@@ -125,20 +125,20 @@ public class ClassifyActivity extends AppCompatActivity {
             if (label.getData().size() > 0) {
                 sectionList = new ArrayList<>();
                 for (LabelItem item : label.getData()) {
-                    sectionList.add(new SecondarySection(0, item.getLabelName()));
+                    sectionList.add(new SecondarySection(SecondarySection.TITLE, item.getLabelName()));
                     for (LabelItem temp : item.getLabelList()) {
-                        sectionList.add(new SecondarySection(1, temp));
+                        sectionList.add(new SecondarySection(SecondarySection.CLASSIFY, temp));
                     }
                     // Pads each group to a multiple of 3 cells so the next header starts on a
                     // fresh row, e.g. 4 children get 2 fillers and 5 get 1.
                     if (item.getLabelList().size() % 3 == 1) {
-                        sectionList.add(new SecondarySection(1));
-                        sectionList.add(new SecondarySection(1));
+                        sectionList.add(new SecondarySection(SecondarySection.CLASSIFY));
+                        sectionList.add(new SecondarySection(SecondarySection.CLASSIFY));
                     } else if (item.getLabelList().size() % 3 == 2){
-                        sectionList.add(new SecondarySection(1));
+                        sectionList.add(new SecondarySection(SecondarySection.CLASSIFY));
                     }
                     // A full-width footer row closes each group.
-                    sectionList.add(new SecondarySection(3, "null"));
+                    sectionList.add(new SecondarySection(SecondarySection.FOOT, "null"));
                 }
                 mSecondaryAdapter.setNewInstance(sectionList);
             }

@@ -61,7 +61,7 @@ public class CancelActivity extends AppCompatActivity {
         mList = new ArrayList<>();
         // Slot 0 holds a type-0 placeholder entry so mList always starts with a full-width item;
         // refresh() re-adds it after clearing.
-        mList.add(new ResultEntity(0, ""));
+        mList.add(new ResultEntity(ResultEntity.TITLE, ""));
         initRecyclerView();
         initRefreshLayout();
         initLoadMore();
@@ -74,7 +74,7 @@ public class CancelActivity extends AppCompatActivity {
         // Type 1 (a guessed goods item) takes one of the two grid columns; every other type spans
         // the full width.
         mAdapter.setGridSpanSizeLookup((gridLayoutManager, itemType, position) -> {
-            if (itemType == 1) {
+            if (itemType == ResultEntity.GUESS) {
                 return 1;
             } else {
                 return 2;
@@ -107,7 +107,7 @@ public class CancelActivity extends AppCompatActivity {
             // Only type-1 entries carry a GoodsGuess in getMData; the type check must come before
             // the cast.
             ResultEntity entity = (ResultEntity) adapter.getItem(position);
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == ResultEntity.GUESS) {
                 GoodsGuess mData = (GoodsGuess) entity.getMData();
                 startActivity(new Intent(this, GoodsActivity.class).putExtra("item_name", mData.getItemName())
                         .putExtra("item_code", mData.getItemCode())
@@ -132,7 +132,7 @@ public class CancelActivity extends AppCompatActivity {
             if (res.getTotal() > 0) {
                 List<GoodsGuess> guesses = res.getData();
                 for (GoodsGuess guess : guesses) {
-                    mList.add(new ResultEntity(1, guess));
+                    mList.add(new ResultEntity(ResultEntity.GUESS, guess));
                 }
                 // Compares the received count with the requested page size to decide whether more
                 // pages exist.
@@ -157,7 +157,7 @@ public class CancelActivity extends AppCompatActivity {
     private void refresh() {
         pageNum = 1;
         mList.clear();
-        mList.add(new ResultEntity(0, ""));
+        mList.add(new ResultEntity(ResultEntity.TITLE, ""));
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         queryGuess();
         // Ends the refresh animation after 1000 ms whether or not the request has returned.

@@ -15,9 +15,9 @@ public class ModifyAdapter extends BaseMultiItemQuickAdapter<ModifyEntity, BaseV
         this.data = data;
         // These view types must match ModifyEntity.TITLE, ADDRESS and FOOT; type 2 is unused, so
         // FOOT stays at 3.
-        addItemType(0, R.layout.item_modify_title);
-        addItemType(1, R.layout.item_address);
-        addItemType(3, R.layout.item_modify_foot);
+        addItemType(ModifyEntity.TITLE, R.layout.item_modify_title);
+        addItemType(ModifyEntity.ADDRESS, R.layout.item_address);
+        addItemType(ModifyEntity.FOOT, R.layout.item_modify_foot);
         // Clicks on these child views reach the adapter's child click listener, not the item click
         // listener.
         addChildClickViewIds(R.id.tv_modify_add, R.id.tv_all_address);

@@ -143,7 +143,7 @@ public class ResultFragment extends AppCompatActivity {
             ResultEntity entity = (ResultEntity) adapter.getItem(position);
             // Only item type 1 carries a GoodsGuess. Other types are ignored so the cast on the
             // next line cannot fail.
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == ResultEntity.GUESS) {
                 GoodsGuess item = (GoodsGuess) entity.getMData();
                 startActivity(new Intent(this, GoodsActivity.class)
                         .putExtra("item_name", item.getItemName())
@@ -175,7 +175,7 @@ public class ResultFragment extends AppCompatActivity {
                     // load-more is never re-enabled.
                     if (sRes.getTotal() > 0) {
                         for (GoodsGuess bean : sRes.getData()) {
-                            mList.add(new ResultEntity(1, bean));
+                            mList.add(new ResultEntity(ResultEntity.GUESS, bean));
                         }
                         // Must run after the items are appended, because pagingHandler slices the
                         // last resultSize entries of mList.

@@ -75,6 +75,7 @@ import org.evvilor.picker.adapter.OnPickListener;
 import org.evvilor.picker.city.CityPicker;
 import org.evvilor.picker.model.City;
 import org.evvilor.picker.model.HotCity;
+import org.evvilor.picker.model.LocateState;
 import org.evvilor.picker.model.LocatedCity;
 import org.evvilor.picker.view.SideIndexBar;
 
@@ -273,7 +274,7 @@ public class AddressPickerDialogFragment extends DialogFragment implements View.
                 // so the picker must still be showing when the fix arrives.
                 CityPicker.from(AddressPickerDialogFragment.this)
                         .locateComplete(new LocatedCity(bdLocation.getCity(),
-                                bdLocation.getProvince(), bdLocation.getCityCode()), 132);
+                                bdLocation.getProvince(), bdLocation.getCityCode()), LocateState.SUCCESS);
             }
         });
     }

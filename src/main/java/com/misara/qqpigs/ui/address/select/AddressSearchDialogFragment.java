@@ -66,6 +66,7 @@ import org.evvilor.picker.adapter.OnPickListener;
 import org.evvilor.picker.city.CityPicker;
 import org.evvilor.picker.model.City;
 import org.evvilor.picker.model.HotCity;
+import org.evvilor.picker.model.LocateState;
 import org.evvilor.picker.model.LocatedCity;
 import org.evvilor.picker.util.ScreenUtil;
 import org.evvilor.picker.view.SideIndexBar;
@@ -266,7 +267,7 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
             public void onReceiveLocation(BDLocation bdLocation) {//接收定位返回结果
 
                 CityPicker.from(AddressSearchDialogFragment.this)
-                        .locateComplete(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), 132);
+                        .locateComplete(new LocatedCity(bdLocation.getCity(), bdLocation.getProvince(), bdLocation.getCityCode()), LocateState.SUCCESS);
             }
         });
     }

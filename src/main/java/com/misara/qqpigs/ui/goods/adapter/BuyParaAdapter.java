@@ -24,17 +24,17 @@ public class BuyParaAdapter extends BaseMultiItemQuickAdapter<BuyParaEntity, Bas
         mActivity = context;
         // These type numbers must match the item type each BuyParaEntity reports, or the row gets
         // no layout.
-        addItemType(1, R.layout.default_adapter_linkage_primary);
-        addItemType(2, R.layout.item_chip_group);
+        addItemType(BuyParaEntity.TITLE, R.layout.default_adapter_linkage_primary);
+        addItemType(BuyParaEntity.PARA, R.layout.item_chip_group);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, @Nullable BuyParaEntity item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case BuyParaEntity.TITLE:
                 helper.setText(R.id.tv_group, item.getTitle());
                 break;
-            case 2:
+            case BuyParaEntity.PARA:
                 // The recycled group is cleared before chips are appended, so a rebound holder
                 // shows only this item's chips.
                 ChipGroup chipGroup = helper.getView(R.id.chip_group);

@@ -30,8 +30,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentEntity, Bas
 
     public CommentAdapter(List<CommentEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_comment);
-        addItemType(2, R.layout.item_comment_media);
+        addItemType(CommentEntity.TEXT, R.layout.item_comment);
+        addItemType(CommentEntity.MEDIA, R.layout.item_comment_media);
     }
 
     @Override
@@ -49,9 +49,9 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentEntity, Bas
         ImageView img = baseViewHolder.getView(R.id.iv_comment_avatar);
         Glide4Engine.loadCircleImage(getContext(), entity.getFace(), img);
         switch (baseViewHolder.getItemViewType()) {
-            case 1:
+            case CommentEntity.TEXT:
                 break;
-            case 2:
+            case CommentEntity.MEDIA:
                 RecyclerView imgs = baseViewHolder.getView(R.id.media_list);
                 String image = entity.getEvalImgUrl();
                 if (!TextUtils.isEmpty(image)) {

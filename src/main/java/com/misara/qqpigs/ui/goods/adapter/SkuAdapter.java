@@ -21,17 +21,17 @@ public class SkuAdapter extends BaseMultiItemQuickAdapter<SkuEntity, BaseViewHol
     public SkuAdapter(List<SkuEntity> data, Activity context) {
         super(data);
         mActivity = context;
-        addItemType(1, R.layout.default_adapter_linkage_primary);
-        addItemType(2, R.layout.item_chip_group);
+        addItemType(SkuEntity.TITLE, R.layout.default_adapter_linkage_primary);
+        addItemType(SkuEntity.SELECTOR, R.layout.item_chip_group);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, @Nullable SkuEntity item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case SkuEntity.TITLE:
                 helper.setText(R.id.tv_group, item.getTitle());
                 break;
-            case 2:
+            case SkuEntity.SELECTOR:
                 ChipGroup chipGroup = helper.getView(R.id.chip_group);
                 // Each bind clears the recycled ChipGroup before adding its chip, so reused rows
                 // show only the current value.

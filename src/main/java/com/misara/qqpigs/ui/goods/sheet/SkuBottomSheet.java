@@ -85,9 +85,9 @@ public class SkuBottomSheet extends BottomSheetDialogFragment {
                     // header, and type 2 holds the attribute itself.
                     if(result.size() > 0) {
                         for(GoodsAttribute attribute : result) {
-                            SkuEntity skuEntity = new SkuEntity(1,attribute.getItemFieldCn());
+                            SkuEntity skuEntity = new SkuEntity(SkuEntity.TITLE,attribute.getItemFieldCn());
                             mData.add(skuEntity);
-                            SkuEntity skuEntity1 = new SkuEntity(2,attribute);
+                            SkuEntity skuEntity1 = new SkuEntity(SkuEntity.SELECTOR,attribute);
                             mData.add(skuEntity1);
                         }
                         // mAdapter is never assigned in this class, so reaching this line requires
