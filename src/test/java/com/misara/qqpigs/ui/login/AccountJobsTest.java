@@ -147,7 +147,8 @@ public class AccountJobsTest {
         String before = SPUtils.getInstance().getString("mobile");
         type(screen, R.id.edit_mobile, phone);
         click(screen, R.id.btn_code);
-        idleUntil(() -> backend.smsCode(phone) != null);
+        // The countdown starts when the app has the reply, so the screen cannot close before it.
+        idleUntil(() -> !screen.findViewById(R.id.btn_code).isEnabled());
         String sent = backend.smsCode(phone);
         if (wrongFirst) {
             type(screen, R.id.sms_code_edit, "000000".equals(sent) ? "111111" : "000000");

@@ -90,7 +90,7 @@ public class LoginActivityTest {
         assertEquals(R.id.forgetFragment, host.getNavController().getCurrentDestination().getId());
         type(R.id.usernameEdit, PHONE);
         activity.findViewById(R.id.btn_code).performClick();
-        idleUntil(() -> backend.smsCode(PHONE) != null);
+        idleUntil(() -> !activity.findViewById(R.id.btn_code).isEnabled());
         type(R.id.sms_code_edit, backend.smsCode(PHONE));
         type(R.id.new_password_edit, "654321");
         type(R.id.confirm_password_edit, "654321");
