@@ -110,14 +110,7 @@ public class StoreActivity extends AppCompatActivity {
         mFace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle = new Bundle();
-                // mGoodsStore is null until initData's response arrives, so a tap before then
-                // is ignored.
-                if (mGoodsStore==null){
-                    return;
-                }
-                bundle.putSerializable("goods_store",mGoodsStore);
-                startActivity(new Intent(StoreActivity.this,MarketActivity.class).putExtra("bundle",bundle));
+                openMarket();
             }
         });
 
@@ -160,14 +153,7 @@ public class StoreActivity extends AppCompatActivity {
             tab.setText(mTexts.get(position));
         }).attach();
 
-        mMarket.setOnClickListener(view -> {
-            if (mGoodsStore==null){
-                return;
-            }
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("goods_store",mGoodsStore);
-            startActivity(new Intent(this,MarketActivity.class).putExtra("bundle",bundle));
-        });
+        mMarket.setOnClickListener(view -> openMarket());
 
         initData();
 
@@ -189,6 +175,16 @@ public class StoreActivity extends AppCompatActivity {
         }else {
             starStatus=false;
         }
+    }
+
+    private void openMarket() {
+        // mGoodsStore is null until initData's response arrives, so a tap before then is ignored.
+        if (mGoodsStore==null){
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("goods_store",mGoodsStore);
+        startActivity(new Intent(this,MarketActivity.class).putExtra("bundle",bundle));
     }
 
     private void goMap() {
