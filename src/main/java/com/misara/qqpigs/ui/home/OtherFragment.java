@@ -59,18 +59,21 @@ public class OtherFragment extends Fragment {
 
 
     /**
-     * Android recreates fragments through this no-arg constructor, which leaves mClassifyItem
-     * null, and initClassify then dereferences it.
+     * Android recreates fragments through this no-arg constructor; the classify item comes back
+     * from the arguments in onCreate.
      */
     public OtherFragment() {
     }
     public OtherFragment(ClassifyItem mClassifyItem) {
-        this.mClassifyItem = mClassifyItem;
+        Bundle args = new Bundle();
+        args.putSerializable("classify_item", mClassifyItem);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mClassifyItem = (ClassifyItem) requireArguments().getSerializable("classify_item");
     }
 
     @Nullable

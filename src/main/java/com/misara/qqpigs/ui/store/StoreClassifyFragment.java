@@ -34,15 +34,22 @@ public class StoreClassifyFragment extends Fragment {
 
     /**
      * The store code passed here is used both for the group request and as the "store_code" extra
-     * when a group is opened.
+     * when a group is opened. It travels in the arguments, so the page still has it when it is
+     * recreated.
      */
     public StoreClassifyFragment(String storeCode) {
-        this.mStoreCode = storeCode;
+        Bundle args = new Bundle();
+        args.putString("store_code", storeCode);
+        setArguments(args);
+    }
+
+    public StoreClassifyFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mStoreCode = requireArguments().getString("store_code");
     }
 
     @Nullable

@@ -87,6 +87,7 @@ public class StoreGoodsFragment extends Fragment implements View.OnClickListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mStoreCode = requireArguments().getString("store_code");
     }
 
     @Nullable
@@ -172,8 +173,16 @@ public class StoreGoodsFragment extends Fragment implements View.OnClickListener
     private String mStoreCode;  //商店编号
     private String searchKey;  //搜索关键字
 
+    /**
+     * The store code travels in the arguments, so the page still has it when it is recreated.
+     */
     public StoreGoodsFragment(String storeCode) {
-        this.mStoreCode = storeCode;
+        Bundle args = new Bundle();
+        args.putString("store_code", storeCode);
+        setArguments(args);
+    }
+
+    public StoreGoodsFragment() {
     }
     /**
      * Builds a request from the current page, sort and search state, so every caller must set
