@@ -115,8 +115,7 @@ public class RecommendFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroy, so location and address events can arrive
-        // after the view is torn down while the fragment still exists.
+        // Registered here and unregistered in onDestroyView, so events reach only a live view.
         EventBus.getDefault().register(this);
         RecyclerView rv_recommend = requireView().findViewById(R.id.rv_recommend);
         mRefreshLayout = requireView().findViewById(R.id.srl_content);
@@ -260,6 +259,8 @@ public class RecommendFragment extends Fragment {
                 .toSubscribe(RetrofitManager.createApi(CrmEbApi.class)
                         .carousel()
                         .map(new BaseFunction<>()), new ProgressSubscriber<>(carousel -> {
+                    // A reply that comes after the fragment has left its activity is dropped.
+                    if (getActivity() == null) return;
                     bannerAdapter = new BannerBinder(getContext(), carousel);
                     banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(RecommendFragment.this)
                             .setIndicator(new CircleIndicator(getActivity().getApplicationContext()))   //BannerView播放指示器
@@ -305,6 +306,7 @@ public class RecommendFragment extends Fragment {
         districtReq.setLat(App.latitude);
         districtReq.setLng(App.longitude);
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).district(districtReq).map(new BaseFunction<>()), new ProgressSubscriber<>(store -> {
+            if (getActivity() == null) return;
             // Only the first nearby district is shown, and only when the list is non-empty;
             // otherwise the previous header content stays.
             if (store.getNearBusinessDistrict() != null && store.getNearBusinessDistrict().size() > 0) {
@@ -439,16 +441,20 @@ public class RecommendFragment extends Fragment {
                         .map(new BaseFunction<>()), new ProgressSubscriber<>(new ProgressSubscriber.SubscriberCallback<PageRes<Recommend>>() {
                     @Override
                     public void onSuccess(PageRes<Recommend> recommendPageRes) {
-                        // An empty page changes nothing: the list stays as it is and pageNum is
-                        // not advanced.
+                        // An empty page leaves the list as it is and pageNum is not advanced; it
+                        // ends load-more.
                         if (recommendPageRes.getData().size() > 0) {
                             mData.addAll(recommendPageRes.getData());
                             pagingHandler(recommendPageRes.getData().size(), req.getPageSize());
+                        } else {
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        // The footer then offers to retry the same page.
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }, this.getContext(), loadingFlag));
     }
@@ -472,8 +478,8 @@ public class RecommendFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

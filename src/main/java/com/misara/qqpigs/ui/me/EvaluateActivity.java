@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.evvilor.common.http.BaseFunction;
 import org.evvilor.common.http.PageReq;
+import org.evvilor.common.http.PageRes;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
@@ -54,12 +55,20 @@ public class EvaluateActivity extends AppCompatActivity {
     private void query(int page) {
         PageReq req = PageReq.builder().pageNum(page).uid(SPUtils.getInstance().getString("UID")).build();
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).myTopic(req)
-                .map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
-            pageNum = page;
-            if (page == 1) mAdapter.setList(res.getData());
-            else mAdapter.addData(res.getData());
-            if (mAdapter.getData().size() >= res.getTotal()) mAdapter.getLoadMoreModule().loadMoreEnd();
-            else mAdapter.getLoadMoreModule().loadMoreComplete();
+                .map(new BaseFunction<>()), new ProgressSubscriber<>(new ProgressSubscriber.SubscriberCallback<PageRes<EvaluateRes>>() {
+            @Override
+            public void onSuccess(PageRes<EvaluateRes> res) {
+                pageNum = page;
+                if (page == 1) mAdapter.setList(res.getData());
+                else mAdapter.addData(res.getData());
+                if (mAdapter.getData().size() >= res.getTotal()) mAdapter.getLoadMoreModule().loadMoreEnd();
+                else mAdapter.getLoadMoreModule().loadMoreComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }, this));
     }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.evvilor.common.http.BaseFunction;
+import org.evvilor.common.http.PageRes;
 import org.evvilor.common.http.ProgressSubscriber;
 import org.evvilor.common.http.RetrofitManager;
 import org.evvilor.common.util.SPUtils;
@@ -170,16 +171,25 @@ public class ResultFragment extends AppCompatActivity {
 
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class).guess(req).map(new BaseFunction<>()),
-                new ProgressSubscriber<>(sRes -> {
-                    // With a total of 0, pagingHandler is skipped, so pageNum does not advance and
-                    // load-more is never re-enabled.
-                    if (sRes.getTotal() > 0) {
-                        for (GoodsGuess bean : sRes.getData()) {
-                            mList.add(new ResultEntity(ResultEntity.GUESS, bean));
+                new ProgressSubscriber<>(new ProgressSubscriber.SubscriberCallback<PageRes<GoodsGuess>>() {
+                    @Override
+                    public void onSuccess(PageRes<GoodsGuess> sRes) {
+                        // With a total of 0, pagingHandler is skipped, so pageNum does not advance and
+                        // load-more is never re-enabled.
+                        if (sRes.getTotal() > 0) {
+                            for (GoodsGuess bean : sRes.getData()) {
+                                mList.add(new ResultEntity(ResultEntity.GUESS, bean));
+                            }
+                            // Must run after the items are appended, because pagingHandler slices the
+                            // last resultSize entries of mList.
+                            pagingHandler(sRes.getData().size(), req.getPageSize());
                         }
-                        // Must run after the items are appended, because pagingHandler slices the
-                        // last resultSize entries of mList.
-                        pagingHandler(sRes.getData().size(), req.getPageSize());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The footer then offers to retry the same page.
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }, this));
     }
