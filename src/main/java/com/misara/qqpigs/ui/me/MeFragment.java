@@ -268,15 +268,14 @@ public class MeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Registered with each view and unregistered in onDestroyView, so a recreated view
+        // receives sign-in and logout events again.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate but unregistered in onDestroyView, so the pair is not symmetric
-        // across a view recreation: returning from the back stack calls onCreateView again without
-        // onCreate, and the subscription is gone.
-        EventBus.getDefault().register(this);
     }
 
     @Override
