@@ -18,6 +18,7 @@ import org.evvilor.picker.adapter.CityListAdapter;
 import org.evvilor.picker.adapter.InnerListener;
 import org.evvilor.picker.adapter.decoration.DividerItemDecoration;
 import org.evvilor.picker.adapter.decoration.SectionItemDecoration;
+import org.evvilor.picker.db.DBManager;
 import org.evvilor.picker.model.City;
 import org.evvilor.picker.model.HotCity;
 import org.evvilor.picker.util.ScreenUtil;
@@ -62,6 +63,7 @@ public class Pick extends ConstraintLayout implements InnerListener,SideIndexBar
     }
 
     private void initData() {
+        this.mAllCities = new DBManager(getContext()).getAllCities();
         // Defaults are added only when no hot cities are present, so a list filled earlier is
         // kept.
         if (null == this.mHotCities || this.mHotCities.isEmpty()) {

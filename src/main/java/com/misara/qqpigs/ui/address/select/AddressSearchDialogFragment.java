@@ -133,8 +133,7 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
         return fragment;
     }
     /**
-     * city is read back in initViews via getName without a null check, so callers must pass a
-     * non-null city. sourceType is stored with putInt, so a null Integer fails on unboxing here.
+     * sourceType is stored with putInt, so a null Integer fails on unboxing here.
      */
     public static AddressSearchDialogFragment newInstance(boolean enableAnim,LocatedCity city,Integer sourceType) {
         AddressSearchDialogFragment fragment = new AddressSearchDialogFragment();
@@ -279,10 +278,12 @@ public class AddressSearchDialogFragment extends DialogFragment implements View.
             sourceType = arguments.getInt("sourceType",0);
             city = (LocatedCity) arguments.getSerializable("city");
             enableAnim = arguments.getBoolean("cp_enable_anim");
-            // Throws if the "city" argument is absent, for example when built with the
-            // one-argument newInstance.
-            tv_search_menu.setText(city.getName());
-            currentCity = city.getName();
+            // The one-argument newInstance stores no city; the menu then keeps its text until a
+            // city is chosen.
+            if (city != null) {
+                tv_search_menu.setText(city.getName());
+                currentCity = city.getName();
+            }
         }
 
     }

@@ -74,7 +74,7 @@ public class SkuBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-
+        mAdapter = new SkuAdapter(mData, getActivity());
         RetrofitManager.getInstance().toSubscribe(
                 RetrofitManager.createApi(CrmEbApi.class)
                         .goodAttribute(itemCode)
@@ -90,8 +90,6 @@ public class SkuBottomSheet extends BottomSheetDialogFragment {
                             SkuEntity skuEntity1 = new SkuEntity(SkuEntity.SELECTOR,attribute);
                             mData.add(skuEntity1);
                         }
-                        // mAdapter is never assigned in this class, so reaching this line requires
-                        // it to be set elsewhere first.
                         mAdapter.setNewInstance(mData);
                     }
                 }, getContext()
