@@ -297,6 +297,11 @@ public class AddAddressFragment extends Fragment implements View.OnClickListener
             mReq.setCity(info.city);
             mReq.setDistrict(info.area);
             mReq.setAdCode(onClick.getAdCode());
+            // The codes of an earlier place no longer match these names, so they are sent empty.
+            mReq.setProvinceCode("");
+            mReq.setCityCode("");
+            mReq.setDistrictCode("");
+            mReq.setTownshipCode("");
         }
     }
 }

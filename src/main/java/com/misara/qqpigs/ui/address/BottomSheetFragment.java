@@ -125,8 +125,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 				selected.setDistrictCode(regionRes.getDistrictCode());
 				selected.setDistrictName(regionRes.getDistrictName());
 			}
-			// Only a township item completes the choice; the sheet closes and the accumulated
-			// selection is posted, so receivers see all four levels filled in.
+			// A township item completes the choice (as does a district without townships); the
+			// sheet closes and the accumulated selection is posted.
 			if (regionRes.getProvinceCode() != null && regionRes.getCityCode() != null && regionRes.getDistrictCode() != null && regionRes.getTownshipCode() != null) {
 				// 4.选择完成
 				selected.setTownshipCode(regionRes.getTownshipCode());
@@ -217,9 +217,16 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 		values.setDistrictCode(districtCode);
 
 		CrmEbApi service = RetrofitManager.createApi(CrmEbApi.class);
-		// Unlike the other levels, the township result is applied even when empty, which clears
-		// the list.
-		RetrofitManager.getInstance().toSubscribe(service.getTownshipList(districtCode).map(new BaseFunction<>()), new ProgressSubscriber<>(mAdapter::setNewInstance, getContext()));
+		// A district without townships completes the choice at the district.
+		RetrofitManager.getInstance().toSubscribe(service.getTownshipList(districtCode).map(new BaseFunction<>()), new ProgressSubscriber<>(res -> {
+			if (res.size() > 0) {
+				mAdapter.setNewInstance(res);
+			} else {
+				selected.setTownshipName("");
+				dismiss();
+				EventBus.getDefault().post(selected);
+			}
+		}, getContext()));
 	}
 
 	@Override
