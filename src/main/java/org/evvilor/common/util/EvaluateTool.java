@@ -98,7 +98,8 @@ public class EvaluateTool {
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_APP_MARKET);
         PackageManager packageManager = context.getPackageManager();
-        // Markets that declare the app-market category come first, in resolver order.
+        // Markets that declare the app-market category come first, in resolver order; the known
+        // markets follow, and only installed ones are kept.
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
         // 存在应用市场
         if (resolveInfos != null && resolveInfos.size() != 0) {
@@ -114,19 +115,19 @@ public class EvaluateTool {
                     matchedMarkets.add(pkgName);
                 }
             }
-
-            //集合为：客户端能找到的市场+其余已知的市场
-            allMarkets.removeAll(matchedMarkets);
-            matchedMarkets.addAll(allMarkets);
-            //集合：所有已安装的应用
-            List<String> all = new ArrayList<>();
-            List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-            for (int i = 0; i < installedPackages.size(); i++) {
-                all.add(installedPackages.get(i).packageName);
-            }
-            //集合：取matchedMarkets和all的交集
-            matchedMarkets.retainAll(all);
         }
+
+        //集合为：客户端能找到的市场+其余已知的市场
+        allMarkets.removeAll(matchedMarkets);
+        matchedMarkets.addAll(allMarkets);
+        //集合：所有已安装的应用
+        List<String> all = new ArrayList<>();
+        List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
+        for (int i = 0; i < installedPackages.size(); i++) {
+            all.add(installedPackages.get(i).packageName);
+        }
+        //集合：取matchedMarkets和all的交集
+        matchedMarkets.retainAll(all);
         return matchedMarkets;
     }
 

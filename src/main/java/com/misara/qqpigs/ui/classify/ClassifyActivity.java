@@ -120,8 +120,7 @@ public class ClassifyActivity extends AppCompatActivity {
         mReq.setPageNum(1);
 
         RetrofitManager.getInstance().toSubscribe(RetrofitManager.createApi(CrmEbApi.class).label123List(mReq).map(new BaseFunction<>()), new ProgressSubscriber<>(label -> {
-            // An empty result keeps the previous grid, so the right pane can still show the old
-            // category.
+            // An empty result empties the grid, so the right pane never shows the old category.
             if (label.getData().size() > 0) {
                 sectionList = new ArrayList<>();
                 for (LabelItem item : label.getData()) {
@@ -141,6 +140,8 @@ public class ClassifyActivity extends AppCompatActivity {
                     sectionList.add(new SecondarySection(SecondarySection.FOOT, "null"));
                 }
                 mSecondaryAdapter.setNewInstance(sectionList);
+            } else {
+                mSecondaryAdapter.setNewInstance(new ArrayList<>());
             }
 
         }, this));

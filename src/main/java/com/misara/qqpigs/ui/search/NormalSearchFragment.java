@@ -48,7 +48,7 @@ public class NormalSearchFragment extends Fragment implements View.OnClickListen
     private TextView searchAction;//搜索确认
     /**
      * Set from the "type" argument and from the category menu, where "商品" gives 0 and anything
-     * else gives 1. It is not added to the bundle passed to SearchFragment.
+     * else gives 1. SearchFragment opens its store page for 1.
      */
     private int searchType = 0;
     private static final int ICON_MARGIN=8;
@@ -203,6 +203,7 @@ public class NormalSearchFragment extends Fragment implements View.OnClickListen
 
             Bundle bundle = new Bundle();
             bundle.putString("search_key", inputSearch);
+            bundle.putInt("search_type", searchType);
             SearchFragment fragment = new SearchFragment();
             fragment.setArguments(bundle);
             transaction.replace(R.id.fl_manager_content, fragment, "goodsSearchFragment");
@@ -286,6 +287,7 @@ public class NormalSearchFragment extends Fragment implements View.OnClickListen
 
                             Bundle bundle = new Bundle();
                             bundle.putString("search_key", chip.getText().toString());
+                            bundle.putInt("search_type", searchType);
 
                             SearchFragment fragment = new SearchFragment();
                             fragment.setArguments(bundle);

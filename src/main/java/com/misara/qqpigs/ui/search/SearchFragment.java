@@ -88,6 +88,8 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         new TabLayoutMediator(tabs, viewPager, (tabs1,position) -> {
             tabs1.setText(titles[position]);
         }).attach();
+        // A search made with the store category opens on the store page.
+        if (getArguments().getInt("search_type") == 1) viewPager.setCurrentItem(2, false);
     }
 
 
