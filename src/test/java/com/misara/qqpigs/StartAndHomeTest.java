@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.ui.car.CarFragment;
@@ -47,7 +49,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -185,6 +189,52 @@ public class StartAndHomeTest {
     }
 
     @Test
+    public void labelTabAndStorePagesComeBackAfterRecreation() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> ((TabLayout) home.get().findViewById(R.id.tabs)).getTabCount() == 4);
+        ((TabLayout) home.get().findViewById(R.id.tabs)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView labels = page(home.get(), OtherFragment.class).requireView().findViewById(R.id.rv_classify);
+        idleUntil(() -> rows(labels) == 4);
+        home.recreate();
+        RecyclerView again = page(home.get(), OtherFragment.class).requireView().findViewById(R.id.rv_classify);
+        idleUntil(() -> rows(again) == 4);
+
+        ActivityController<StoreActivity> store = Robolectric.buildActivity(StoreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("store_code", "S001")).setup();
+        TabLayout tabs = store.get().findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        fragmentView(store.get(), 2);
+        store.recreate();
+        RecyclerView all = fragmentView(store.get(), 1).findViewById(R.id.rv_content);
+        RecyclerView groups = fragmentView(store.get(), 2).findViewById(R.id.rv_content);
+        idleUntil(() -> rows(all) == 2 && rows(groups) == 2);
+    }
+
+    @Test
+    public void recommendLoadMoreRetriesAFailedPageAndEndsOnAnEmptyOne() throws Exception {
+        // Thirteen more recommended burgers: exactly one full page of twenty.
+        for (int i = 1; i <= 13; i++) backend.listGoods("I001", "汉堡" + i);
+        MainActivity main = start(MainActivity.class, null);
+        idleUntil(() -> ((TabLayout) main.findViewById(R.id.tabs)).getTabCount() == 4);
+        RecyclerView list = page(main, RecommendFragment.class).requireView().findViewById(R.id.rv_recommend);
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        // The new stores and the twenty goods.
+        idleUntil(() -> rows(list) == 21);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(21, rows(list));
+    }
+
+    @Test
     public void homeShowsRetryWhenTheServerIsDownAndLoadsOnRetry() throws Exception {
         System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
         MainActivity main = start(MainActivity.class, null);
@@ -283,6 +333,17 @@ public class StartAndHomeTest {
         shown.getChildAt(0).performClick();
         Intent goods = shadowOf(list).getNextStartedActivity();
         assertEquals("I006", goods.getStringExtra("item_code"));
+    }
+
+    @Test
+    public void aCategoryWithoutGroupsEmptiesTheGroupPane() throws Exception {
+        backend.listLabel("B01", "美妆");
+        ClassifyActivity classify = start(ClassifyActivity.class, null);
+        RecyclerView primary = classify.findViewById(R.id.rv_primary);
+        RecyclerView secondary = classify.findViewById(R.id.rc_secondary);
+        idleUntil(() -> rows(primary) == 4 && rows(secondary) > 0);
+        primary.getChildAt(3).performClick();
+        idleUntil(() -> rows(secondary) == 0);
     }
 
     @Test

@@ -165,6 +165,18 @@ public final class Backend {
         }
     }
 
+    /** The operator adds a top-level category that has no groups yet. */
+    public void listLabel(String labelCode, String labelName) {
+        synchronized (state) {
+            State.Label l = new State.Label();
+            l.labelCode = labelCode;
+            l.labelName = labelName;
+            l.level = 1;
+            state.seed.labels.add(l);
+            state.labels.put(labelCode, l);
+        }
+    }
+
     /** The seller puts up another goods like an existing one (its store, label and specs) under a new name. */
     public void listGoods(String likeItemCode, String itemName) {
         synchronized (state) {

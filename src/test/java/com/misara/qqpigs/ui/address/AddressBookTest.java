@@ -158,10 +158,11 @@ public class AddressBookTest {
         RecyclerView places = start(ChooseMapLocationActivity.class, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.poi_list);
         idleUntil(() -> places.getChildCount() > 0);
         places.getChildAt(0).performClick();
-        // The form still holds Hangzhou's region codes beside the names of the place chosen in Beijing.
         form.findViewById(R.id.btn_save_address).performClick();
         idleUntil(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
         AddressData saved = book().get(0);
         assertEquals("北京市北京市东城区东华门街道", saved.getProvince() + saved.getCity() + saved.getDistrict() + saved.getTownship());
+        // Hangzhou's region codes are not kept beside the names of the place chosen in Beijing.
+        assertEquals("", saved.getProvinceCode() + saved.getCityCode() + saved.getDistrictCode());
     }
 }

@@ -112,6 +112,24 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void searchWithTheStoreCategoryOpensOnTheStorePage() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("type", 0)).setup().get();
+        activity.findViewById(R.id.tv_search_menu).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        find(menu.getContentView(), ListView.class).performItemClick(null, 1, 1); // 店铺
+        ((TextView) activity.findViewById(R.id.etSearch)).setText("奶茶");
+        activity.findViewById(R.id.btn_search).performClick();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("goodsSearchFragment") != null);
+        Fragment search = activity.getSupportFragmentManager().findFragmentByTag("goodsSearchFragment");
+        assertEquals(2, ((ViewPager2) search.requireView().findViewById(R.id.viewPager)).getCurrentItem());
+        idleUntil(() -> search.getChildFragmentManager().findFragmentByTag("f2") != null);
+        RecyclerView stores = list(search, "f2");
+        idleUntil(() -> stores.getChildCount() > 0);
+        assertEquals(List.of("西溪茶饮"), texts(stores, R.id.tv_store_name));
+    }
+
+    @Test
     public void detailShowsTheGoodsAndAddsTheChosenSpecToTheCart() throws Exception {
         App.latitude = 30.275;
         App.longitude = 120.164;

@@ -17,6 +17,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
@@ -115,6 +118,21 @@ public class MeListsTest {
         assertEquals(1, rows(list));
         assertEquals("珍珠很Q", text(list, 1, R.id.tv_evaluation_content));
         assertEquals("珍珠奶茶", text(list, 1, R.id.tv_goods_name));
+    }
+
+    @Test
+    public void ownReviewsRetryAFailedPage() throws Exception {
+        // Twenty-one reviews: a full first page and one more.
+        for (int i = 1; i <= 21; i++) reviewBoughtGoods("I003-1", "第" + i + "次");
+        RecyclerView list = open(EvaluateActivity.class);
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        assertEquals(20, rows(list));
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        idleUntil(() -> rows(list) == 21);
     }
 
     private RecyclerView open(Class<? extends AppCompatActivity> type) throws Exception {

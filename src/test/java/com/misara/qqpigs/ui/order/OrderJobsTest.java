@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
@@ -44,9 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** My orders: the tabs, paying, cancelling, tracking and receiving, and reviewing an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +160,24 @@ public class OrderJobsTest {
         assertEquals(List.of(OrderStatus.ORDER_STATUS_WAIT_SEND.getCode()), statuses());
         // The all tab shows the paid order's actions.
         assertEquals("修改地址", actions(list(activity, 0), 0));
+    }
+
+    @Test
+    public void resultGuessesRetryAFailedPage() throws Exception {
+        // Eleven more goods: a full first page of twenty guesses and one more.
+        for (int i = 1; i <= 11; i++) backend.listGoods("I001", "汉堡" + i);
+        ResultFragment screen = Robolectric.buildActivity(ResultFragment.class,
+                new Intent().putExtra("pay_result", false).putExtra("type", 1)).setup().get();
+        RecyclerView content = screen.findViewById(R.id.rv_content);
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) content.getAdapter()).getLoadMoreModule();
+        idleUntil(() -> rows(content) == 20);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        content.findViewHolderForAdapterPosition(content.getAdapter().getItemCount() - 1).itemView.performClick();
+        idleUntil(() -> rows(content) == 21);
     }
 
     private static Intent payAndWait(Intent payIntent) throws InterruptedException {

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen: logout, notice switches, agreements and about pages, password change. */
@@ -115,6 +120,17 @@ public class SettingsTest {
         assertPage(shadowOf(activity).getNextStartedActivity(), "隐私政策", "我们仅为完成订单而使用");
         click(R.id.tv_agreement);
         assertPage(shadowOf(activity).getNextStartedActivity(), "用户使用协议", "使用本应用即表示同意");
+        // Rating offers an installed known market, though it declares no market category.
+        PackageInfo market = new PackageInfo();
+        market.packageName = "com.xiaomi.market";
+        market.applicationInfo = new ApplicationInfo();
+        market.applicationInfo.packageName = market.packageName;
+        market.applicationInfo.nonLocalizedLabel = "小米应用商店";
+        shadowOf(activity.getPackageManager()).installPackage(market);
+        click(R.id.ll_app_evaluate);
+        ListView markets = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(1, markets.getAdapter().getCount());
+        assertEquals("小米应用商店", markets.getAdapter().getItem(0).toString());
     }
 
     /** Opens the page as started and waits for the server's HTML in its web view. */
