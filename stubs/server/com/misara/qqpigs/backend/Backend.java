@@ -33,7 +33,7 @@ import javax.imageio.ImageIO;
  * base URLs at {@link #baseUrl()} and its IM client at {@link #imAddress()} (always a free port);
  * {@link #main} starts it on a given port. The public methods
  * other than start/stop stand for what only another party does (SMS gateway, WeChat, payment
- * provider, seller) and are called by tests.
+ * provider, seller, operator) and are called by tests.
  */
 public final class Backend {
 
