@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.misara.qqpigs.backend.Backend;
 import com.misara.qqpigs.repository.CrmEbApi;
 import com.misara.qqpigs.ui.address.AddressAddReq;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -147,6 +150,20 @@ public final class JobTestSupport {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /**
+     * Scrolls to the list's end with the server out of reach until its next page fails, then
+     * brings the server back and taps the footer, which retries that page.
+     */
+    public static void failNextPageThenRetry(Backend backend, RecyclerView list) throws InterruptedException {
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
     }
 
     /** The rows in a list's BaseQuickAdapter, laid out or not. */

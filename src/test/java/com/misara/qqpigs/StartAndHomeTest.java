@@ -224,12 +224,7 @@ public class StartAndHomeTest {
         BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
         // The new stores and the twenty goods.
         idleUntil(() -> rows(list) == 21);
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
-        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        JobTestSupport.failNextPageThenRetry(backend, list);
         idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(21, rows(list));
     }

@@ -17,9 +17,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
 import com.misara.qqpigs.backend.Backend;
@@ -125,13 +122,8 @@ public class MeListsTest {
         // Twenty-one reviews: a full first page and one more.
         for (int i = 1; i <= 21; i++) reviewBoughtGoods("I003-1", "第" + i + "次");
         RecyclerView list = open(EvaluateActivity.class);
-        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
         assertEquals(20, rows(list));
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
-        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        JobTestSupport.failNextPageThenRetry(backend, list);
         idleUntil(() -> rows(list) == 21);
     }
 

@@ -22,9 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.misara.qqpigs.JobTestSupport;
 import com.misara.qqpigs.R;
@@ -47,11 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** My orders: the tabs, paying, cancelling, tracking and receiving, and reviewing an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,14 +164,8 @@ public class OrderJobsTest {
         ResultFragment screen = Robolectric.buildActivity(ResultFragment.class,
                 new Intent().putExtra("pay_result", false).putExtra("type", 1)).setup().get();
         RecyclerView content = screen.findViewById(R.id.rv_content);
-        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) content.getAdapter()).getLoadMoreModule();
         idleUntil(() -> rows(content) == 20);
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, "http://127.0.0.1:1/");
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
-        idleUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
-        System.setProperty(RetrofitManager.SERVER_PROPERTY, backend.baseUrl());
-        content.findViewHolderForAdapterPosition(content.getAdapter().getItemCount() - 1).itemView.performClick();
+        JobTestSupport.failNextPageThenRetry(backend, content);
         idleUntil(() -> rows(content) == 21);
     }
 
